@@ -1,0 +1,90 @@
+package net.mcreator.invincible_craft.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+
+import net.mcreator.invincible_craft.entity.BigMildewEntity;
+import net.mcreator.invincible_craft.init.InvincibleCraftModMobEffects;
+import net.mcreator.invincible_craft.init.InvincibleCraftModParticleTypes;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+/**
+ * Runs one tick of the ground punch each call; the tick counter DATA_AttackDuration drives every
+ * phase, so it must be called once per tick while the state is active.
+ */
+public class BigMildewGroundPunchProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double raytrace_distance = 0;
+		Entity ent = null;
+		boolean entity_found = false;
+		// Counter goes up before any phase check, so the first call sees 1, not 0.
+		if (entity instanceof BigMildewEntity _datEntSetI)
+			_datEntSetI.m_20088_().m_135381_(BigMildewEntity.DATA_AttackDuration,
+					(entity instanceof BigMildewEntity _datEntI ? _datEntI.m_20088_().m_135370_(BigMildewEntity.DATA_AttackDuration) : 0) + 1);
+		if (entity instanceof BigMildewEntity _datEntSetI)
+			_datEntSetI.m_20088_().m_135381_(BigMildewEntity.DATA_GlobalAttackCooldown, 25);
+		// Only on the server side: amplifier 100 holds the mob in place for the 5-tick effect,
+		// renewed each call, so it stays rooted for the whole attack.
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 5, 100, (false), (false)));
+		// Animation starts at tick 5 so that the impact at tick 17 lines up with the punch
+		// landing.
+		if ((entity instanceof BigMildewEntity _datEntI ? _datEntI.m_20088_().m_135370_(BigMildewEntity.DATA_AttackDuration) : 0) == 5) {
+			if (entity instanceof BigMildewEntity animatable)
+				animatable.setAnimation("ground_punch");
+		}
+		if ((entity instanceof BigMildewEntity _datEntI ? _datEntI.m_20088_().m_135370_(BigMildewEntity.DATA_AttackDuration) : 0) == 17) {
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_((SimpleParticleType) (InvincibleCraftModParticleTypes.PUNCH_IMPACT_3.get()), entity.m_20185_(), entity.m_20186_(),
+						entity.m_20189_(), 1, 0, 0, 0, 0);
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_((SimpleParticleType) (InvincibleCraftModParticleTypes.SMOKE.get()), entity.m_20185_(), entity.m_20186_(),
+						entity.m_20189_(), 75, 10, 1, 10, 0.25);
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_(ParticleTypes.f_123813_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 75, 10, 1, 10, 0.25);
+			{
+				// The box is centred on the passed x, y, z, not the entity's position; 12 blocks
+				// each way makes a 24-block cube.
+				Vec3 _center = new Vec3(x, y, z);
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(12.0D), e -> true).stream()
+						.sorted(Comparator.comparingDouble(_n -> _n.m_20238_(_center))).toList();
+				for (Entity entityiterator : _entfound) {
+					// Every living entity in the box except the caster takes 5 damage; there is no
+					// team or owner check here.
+					if ((entityiterator instanceof LivingEntity) && entity != entityiterator) {
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
+								.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("invincible_craft:repel")))), 5);
+						// This stuns the caster, not the entity hit, once for each victim; with no
+						// victims, no stun.
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							_entity.m_7292_(new MobEffectInstance(InvincibleCraftModMobEffects.STUN.get(), 5, 0));
+					}
+				}
+			}
+		}
+		// Uses >= so the attack still ends if tick 23 was skipped or the counter overshot.
+		if ((entity instanceof BigMildewEntity _datEntI ? _datEntI.m_20088_().m_135370_(BigMildewEntity.DATA_AttackDuration) : 0) >= 23) {
+			if (entity instanceof BigMildewEntity _datEntSetS)
+				_datEntSetS.m_20088_().m_135381_(BigMildewEntity.DATA_State, ("IDLE"));
+			if (entity instanceof BigMildewEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(BigMildewEntity.DATA_GroundSlamCooldown, 100);
+			if (entity instanceof BigMildewEntity _datEntSetI)
+				_datEntSetI.m_20088_().m_135381_(BigMildewEntity.DATA_GlobalAttackCooldown, 25);
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.invincible_craft.procedures;
+
+import net.mcreator.invincible_craft.entity.ViltrumiteEntity;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnViltrumiteHair3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True only when DATA_hair is exactly 3, and a non-Viltrumite entity counts as 0.
+		return (entity instanceof ViltrumiteEntity _datEntI ? _datEntI.m_20088_().m_135370_(ViltrumiteEntity.DATA_hair) : 0) == 3;
+	}
+}
