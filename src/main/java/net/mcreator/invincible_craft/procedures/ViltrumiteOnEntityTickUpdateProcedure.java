@@ -148,9 +148,10 @@ public class ViltrumiteOnEntityTickUpdateProcedure {
 					}
 				}
 			}
-			// Skips all attack logic while the target's persistent "Holding_Entity" equals this
-			// entity's UUID string, and instead keeps recovery pinned at 5 every tick.
-			if ((ent.getPersistentData().m_128461_("Holding_Entity").equals(entity.m_20149_())) == false) {
+			// Skips all attack logic while the target holds this entity (its player variables'
+			// holding_entity equals this entity's UUID string), and instead keeps recovery pinned at
+			// 5 every tick.
+			if (((ent.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).holding_entity.equals(entity.m_20149_())) == false) {
 				if ((entity instanceof ViltrumiteEntity _datEntI ? _datEntI.m_20088_().m_135370_(ViltrumiteEntity.DATA_recovery) : 0) <= 0) {
 					if (CanViltrumiteFlyingAttackProcedure.execute(entity)) {
 						if (((entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_((MobEffect) InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get()))) == true) {

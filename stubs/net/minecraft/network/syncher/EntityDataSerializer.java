@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1: the kind of a synced entity value.
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializer<T> {
+	final String name;
+
+	EntityDataSerializer(String name) {
+		this.name = name;
+	}
+}

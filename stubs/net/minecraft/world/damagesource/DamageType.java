@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: a damage type, read from data (damage_type/*.json).
+package net.minecraft.world.damagesource;
+
+public record DamageType(String f_268677_, float f_268676_) {
+	public String m_269415_() {
+		return f_268677_;
+	}
+}

@@ -1,0 +1,114 @@
+// Stand-in for Minecraft 1.20.1: a player: abilities, messages, and the player tick events around its tick.
+package net.minecraft.world.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+public abstract class Player extends LivingEntity {
+	private final GameProfile profile;
+	private final Abilities abilities = new Abilities();
+	private final Inventory inventory = new Inventory(this);
+	private boolean fallFlying;
+
+	public Player(Level level, GameProfile profile) {
+		super(EntityType.f_20532_, level);
+		this.profile = profile;
+		m_20084_(profile.getId());
+	}
+
+	public static AttributeSupplier.Builder m_36340_() {
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_);
+	}
+
+	public GameProfile m_36316_() {
+		return profile;
+	}
+
+	@Override
+	public Component m_7755_() {
+		return Component.m_237113_(profile.getName());
+	}
+
+	@Override
+	public String toString() {
+		return "#" + m_19879_() + " player " + profile.getName();
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	public Abilities m_150110_() {
+		return abilities;
+	}
+
+	public void m_6885_() {
+	}
+
+	public boolean m_7500_() {
+		return abilities.f_35937_;
+	}
+
+	public boolean m_5833_() {
+		return false;
+	}
+
+	@Override
+	public boolean m_21255_() {
+		return fallFlying;
+	}
+
+	public void m_36320_() {
+		fallFlying = true;
+	}
+
+	public void m_36321_() {
+		fallFlying = false;
+	}
+
+	public void m_5661_(Component message, boolean actionBar) {
+		Main.print(actionBar ? "actionbar" : "chat", message.getString());
+	}
+
+	public void m_213846_(Component message) {
+		m_5661_(message, false);
+	}
+
+	@Override
+	public void m_8119_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		super.m_8119_();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+		CompoundTag a = new CompoundTag();
+		a.m_128379_("flying", abilities.f_35935_);
+		a.m_128379_("mayfly", abilities.f_35936_);
+		a.m_128379_("instabuild", abilities.f_35937_);
+		tag.m_128365_("abilities", a);
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+		CompoundTag a = tag.m_128469_("abilities");
+		abilities.f_35935_ = a.m_128471_("flying");
+		abilities.f_35936_ = a.m_128471_("mayfly");
+		abilities.f_35937_ = a.m_128471_("instabuild");
+	}
+}
