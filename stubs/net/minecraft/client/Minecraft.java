@@ -35,7 +35,12 @@ public class Minecraft {
 					random.m_188583_() * speed);
 	}
 
+	/** One client tick; it stands for a drawn frame too, in which GeckoLib animates each entity it draws. */
 	public void tick() {
 		particleEngine.tick();
+		if (f_91073_ != null)
+			for (var entity : new java.util.ArrayList<>(f_91073_.entities()))
+				if (entity instanceof software.bernie.geckolib.core.animatable.GeoAnimatable animatable && entity instanceof net.minecraft.world.entity.LivingEntity living)
+					software.bernie.geckolib.core.animation.AnimationProcessor.tick(animatable, living.m_20184_().m_82553_() > 0.02, (float) living.m_20184_().m_82553_());
 	}
 }

@@ -94,7 +94,7 @@ public class Main {
 		load();
 		RegistryAccess registries = new RegistryAccess();
 		Registry<DamageType> damageTypes = registries.m_175515_(Registries.f_268580_);
-		for (String vanilla : new String[] { "generic", "mob_attack", "player_attack", "fall", "magic", "explosion" })
+		for (String vanilla : new String[] { "generic", "mob_attack", "player_attack", "fall", "magic", "explosion", "arrow", "generic_kill" })
 			damageTypes.register(new ResourceLocation(vanilla), new DamageType(vanilla, 0.1F));
 		for (Path file : DATA) {
 			ResourceLocation id = dataId(file, "damage_type");
@@ -288,6 +288,8 @@ public class Main {
 		sb.append(" persistent ").append(e.getPersistentData());
 		if (e instanceof Mob mob)
 			sb.append(" target ").append(mob.m_5448_());
+		if (e instanceof software.bernie.geckolib.core.animatable.GeoAnimatable animatable)
+			sb.append(" animation ").append(software.bernie.geckolib.core.animation.AnimationProcessor.describe(animatable));
 		if (e instanceof net.minecraft.world.entity.player.Player)
 			sb.append(" variables ").append(e.m_20240_(new CompoundTag()).m_128469_("ForgeCaps"));
 		print("show", sb.toString());

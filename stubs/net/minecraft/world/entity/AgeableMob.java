@@ -7,4 +7,8 @@ public abstract class AgeableMob extends PathfinderMob {
 	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
 		super(type, level);
 	}
+
+	public AgeableMob m_142606_(net.minecraft.server.level.ServerLevel level, AgeableMob partner) {
+		return null;
+	}
 }

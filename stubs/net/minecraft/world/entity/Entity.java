@@ -162,6 +162,10 @@ public abstract class Entity implements ICapabilityProvider {
 		return new Vec3(x, y, z);
 	}
 
+	public Vec3 m_20299_(float partialTick) {
+		return m_146892_();
+	}
+
 	public Vec3 m_146892_() {
 		return new Vec3(x, m_20188_(), z);
 	}
@@ -321,8 +325,10 @@ public abstract class Entity implements ICapabilityProvider {
 			return;
 		double ground = level.groundY(x, y, z);
 		if (y <= ground && move.f_82480_ <= 0) {
-			if (!onGround && f_19789_ > 0)
-				f_19789_ = 0;
+			float fall = f_19789_;
+			f_19789_ = 0;
+			if (!onGround && fall > 0)
+				landed(fall);
 			m_6034_(x, ground, z);
 			onGround = true;
 			if (deltaMovement.f_82480_ < 0)
@@ -332,6 +338,9 @@ public abstract class Entity implements ICapabilityProvider {
 			if (move.f_82480_ < 0)
 				f_19789_ -= (float) move.f_82480_;
 		}
+	}
+
+	protected void landed(float fallDistance) {
 	}
 
 	// life cycle

@@ -35,7 +35,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
-	private float health;
+	private float health, lastHurt;
+	public int invulnerableTime;
 	protected boolean f_20890_;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
@@ -100,6 +101,19 @@ public abstract class LivingEntity extends Entity {
 
 	public MobType m_6336_() {
 		return MobType.f_21640_;
+	}
+
+	@Override
+	public net.minecraft.nbt.CompoundTag m_20240_(net.minecraft.nbt.CompoundTag tag) {
+		tag.m_128350_("Health", health);
+		return super.m_20240_(tag);
+	}
+
+	@Override
+	public void m_20258_(net.minecraft.nbt.CompoundTag tag) {
+		super.m_20258_(tag);
+		if (tag.m_128441_("Health"))
+			m_21153_(tag.m_128457_("Health"));
 	}
 
 	// effects
@@ -177,6 +191,15 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (m_9236_().m_5776_() || m_21224_() || m_213877_())
 			return false;
+		// Within 10 ticks of the last hit only damage beyond that hit's counts.
+		float full = amount;
+		if (invulnerableTime > 10) {
+			if (amount <= lastHurt)
+				return false;
+			amount -= lastHurt;
+		} else
+			invulnerableTime = 20;
+		lastHurt = full;
 		MobEffectInstance resistance = m_21124_(MobEffects.f_19606_);
 		if (resistance != null)
 			amount = Math.max(amount * (1 - (resistance.m_19564_() + 1) * 0.2F), 0);
@@ -194,6 +217,11 @@ public abstract class LivingEntity extends Entity {
 			playSound(m_7975_(source));
 		}
 		return true;
+	}
+
+	@Override
+	public void m_6074_() {
+		m_6469_(damageSource("generic_kill", null), Float.MAX_VALUE);
 	}
 
 	public void m_6667_(DamageSource source) {
@@ -222,6 +250,16 @@ public abstract class LivingEntity extends Entity {
 		return new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(type))), attacker);
 	}
 
+	@Override
+	protected void landed(float fallDistance) {
+		m_142535_(fallDistance, 1.0F, damageSource("fall", null));
+	}
+
+	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
+		int damage = (int) Math.ceil((distance - 3.0F) * multiplier);
+		return damage > 0 && m_6469_(source, damage);
+	}
+
 	public void m_21011_(InteractionHand hand, boolean update) {
 		f_20911_ = true;
 		f_20913_ = 0;
@@ -239,10 +277,12 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		if (f_20916_ > 0)
 			f_20916_--;
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		if (f_20911_ && ++f_20913_ >= 6)
 			f_20911_ = false;
 		if (m_21224_()) {
-			if (++f_20919_ >= 20)
+			if (++f_20919_ >= 20 && !(this instanceof net.minecraft.world.entity.player.Player))
 				m_142687_(RemovalReason.KILLED);
 			return;
 		}

@@ -21,6 +21,7 @@ public abstract class Mob extends LivingEntity {
 	protected final GoalSelector f_21346_ = new GoalSelector();
 	protected int f_21364_;
 	private final PathNavigation navigation = new PathNavigation(this);
+	private final net.minecraft.world.entity.ai.control.MoveControl moveControl = new net.minecraft.world.entity.ai.control.MoveControl(this);
 	private LivingEntity target;
 	private boolean noAi, persistenceRequired;
 
@@ -61,6 +62,10 @@ public abstract class Mob extends LivingEntity {
 		persistenceRequired = true;
 	}
 
+	public net.minecraft.world.entity.ai.control.MoveControl m_21566_() {
+		return moveControl;
+	}
+
 	public PathNavigation m_21573_() {
 		return navigation;
 	}
@@ -92,6 +97,7 @@ public abstract class Mob extends LivingEntity {
 		f_21346_.tick();
 		f_21345_.tick();
 		navigation.tick();
+		moveControl.m_8126_();
 	}
 
 	@Override

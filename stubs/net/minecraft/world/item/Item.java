@@ -10,6 +10,10 @@ public class Item {
 		this.maxStackSize = properties.maxStackSize;
 	}
 
+	public int m_6473_() {
+		return 0;
+	}
+
 	public int m_41459_() {
 		return maxStackSize;
 	}

@@ -37,6 +37,7 @@ public abstract class Level implements LevelAccessor {
 	protected final List<Entity> entities;
 	protected final Map<BlockPos, BlockState> blocks;
 	private final RandomSource random = RandomSource.m_216327_();
+	private final net.minecraft.world.scores.Scoreboard scoreboard = new net.minecraft.world.scores.Scoreboard();
 
 	protected Level(MinecraftServer server, ResourceKey<Level> dimension, boolean clientSide, List<Entity> entities, Map<BlockPos, BlockState> blocks) {
 		this.server = server;
@@ -48,6 +49,10 @@ public abstract class Level implements LevelAccessor {
 
 	protected Level(MinecraftServer server, ResourceKey<Level> dimension, boolean clientSide) {
 		this(server, dimension, clientSide, new ArrayList<>(), new HashMap<>());
+	}
+
+	public net.minecraft.world.scores.Scoreboard m_6188_() {
+		return scoreboard;
 	}
 
 	public ResourceKey<Level> m_46472_() {

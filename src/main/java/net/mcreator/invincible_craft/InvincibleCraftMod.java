@@ -10,6 +10,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.mcreator.invincible_craft.init.InvincibleCraftModEntities;
+import net.mcreator.invincible_craft.init.InvincibleCraftModItems;
 import net.mcreator.invincible_craft.init.InvincibleCraftModMobEffects;
 import net.mcreator.invincible_craft.init.InvincibleCraftModParticleTypes;
 import net.mcreator.invincible_craft.init.InvincibleCraftModSounds;
@@ -33,6 +34,7 @@ public class InvincibleCraftMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		InvincibleCraftModSounds.REGISTRY.register(bus);
+		InvincibleCraftModItems.REGISTRY.register(bus);
 		InvincibleCraftModEntities.REGISTRY.register(bus);
 		InvincibleCraftModMobEffects.REGISTRY.register(bus);
 		InvincibleCraftModParticleTypes.REGISTRY.register(bus);

@@ -1,0 +1,102 @@
+package net.mcreator.invincible_craft;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.invincible_craft.entity.DupliKateEntity;
+import net.minecraft.client.main.Main;
+
+/** The GeckoLib mobs fight a player who takes no damage (Resistance V), so each attack shows. */
+class GeckoMobsTest extends GameTest {
+	private static List<String> fight(String mob, String nbt, int ticks) {
+		return play("/effect give @s minecraft:resistance 1000 4", "/summon invincible_craft:" + mob + " 0 0 6" + nbt, "tick " + ticks);
+	}
+
+	@Test
+	void bigMildewPunchesAndLeapsLeavingACrater() {
+		List<String> log = fight("big_mildew", "", 300);
+		assertTrue(printed(log, "hurt", "player Player took", "invincible_craft:mob_attack from", "big_mildew"));
+		assertTrue(printed(log, "animation", "big_mildew procedure leap1"));
+		assertTrue(printed(log, "blocks", "minecraft:air"));
+	}
+
+	@Test
+	void elephantPunches() {
+		List<String> log = fight("elephant", "", 100);
+		assertTrue(printed(log, "hurt", "invincible_craft:mob_attack from", "elephant"));
+		assertTrue(printed(log, "animation", "elephant procedure punch_"));
+	}
+
+	@Test
+	void komodoGroundPunchRepels() {
+		List<String> log = fight("komodo", " {\"DataLeapCooldown\":100000}", 300);
+		assertTrue(printed(log, "animation", "komodo procedure ground_punch"));
+		assertTrue(printed(log, "hurt", "player Player took", "invincible_craft:repel"));
+	}
+
+	@Test
+	void monsterGirlHuntsOtherMonsters() {
+		List<String> log = play("/summon invincible_craft:monster_girl 0 0 6", "/summon invincible_craft:wolf_man 0 0 10", "tick 200");
+		assertTrue(printed(log, "hurt", "wolf_man took", "from", "monster_girl"));
+	}
+
+	@Test
+	void theHunkPunchesAndGroundPunches() {
+		List<String> log = fight("the_hunk", "", 300);
+		assertTrue(printed(log, "animation", "the_hunk procedure ground_punch"));
+		assertTrue(printed(log, "particle", "minecraft:explosion"));
+		assertTrue(printed(log, "hurt", "player Player took", "invincible_craft:mob_attack"));
+	}
+
+	@Test
+	void theGiantSwingsWithImpact() {
+		List<String> log = fight("the_giant", "", 200);
+		assertTrue(printed(log, "hurt", "invincible_craft:impact from", "the_giant"));
+		assertTrue(printed(log, "animation", "the_giant procedure attack_"));
+	}
+
+	@Test
+	void conquestPunchesClapsAndSlams() {
+		List<String> log = fight("conquest", "", 300);
+		assertTrue(printed(log, "hurt", "invincible_craft:viltrumite_punch from", "conquest"));
+		assertTrue(printed(log, "particle", "invincible_craft:sonic_clap"));
+		assertTrue(printed(log, "effect", "player Player invincible_craft:screen_shake"));
+	}
+
+	@Test
+	void thraggClapsAndUpslams() {
+		List<String> log = fight("thragg", "", 300);
+		assertTrue(printed(log, "hurt", "invincible_craft:sonic_clap_damage from", "thragg"));
+		assertTrue(printed(log, "effect", "player Player invincible_craft:upslam"));
+	}
+
+	@Test
+	void octobossHitStopsItsVictimOrThrowsItOnCombo() {
+		assertFalse(printed(fight("octoboss", "", 60), "effect", "invincible_craft:timed_destruction 12 2"));
+		List<String> log = fight("octoboss", " {\"ForgeData\":{\"combo\":true}}", 60);
+		assertTrue(printed(log, "hurt", "invincible_craft:mob_attack from", "octoboss"));
+		assertTrue(printed(log, "effect", "player Player invincible_craft:timed_destruction 12 2"));
+	}
+
+	@Test
+	void flyingAttackersAttackOnlyWhileFlying() {
+		assertFalse(printed(fight("anissa", "", 100), "hurt", "anissa"));
+		assertTrue(printed(fight("anissa", " {\"DataFlying\":true}", 100), "hurt", "from", "anissa"));
+		assertTrue(printed(fight("kregg", " {\"DataFlying\":true}", 100), "hurt", "from", "kregg"));
+		assertTrue(printed(fight("lucan", " {\"DataFlying\":true}", 100), "hurt", "from", "lucan"));
+	}
+
+	@Test
+	void setAnimationReachesTheAnimationController() {
+		play("/summon invincible_craft:dupli_kate 0 0 6", "tick");
+		DupliKateEntity kate = (DupliKateEntity) Main.server().m_129783_().entities().stream().filter(e -> e instanceof DupliKateEntity).findFirst().orElseThrow();
+		kate.setAnimation("wave");
+		Main.LOG.clear();
+		Main.line("tick 2");
+		assertTrue(printed(Main.LOG, "animation", "dupli_kate procedure wave"));
+	}
+}
