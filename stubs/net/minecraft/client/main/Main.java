@@ -101,7 +101,9 @@ public class Main {
 			if (id != null)
 				damageTypes.register(id, new DamageType(json(file).get("message_id").getAsString(), json(file).has("exhaustion") ? json(file).get("exhaustion").getAsFloat() : 0));
 		}
-		server = new MinecraftServer(registries, new Commands(), DIMENSIONS);
+		Commands commands = new Commands();
+		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.RegisterCommandsEvent(commands.m_82094_()));
+		server = new MinecraftServer(registries, commands, DIMENSIONS);
 		ServerLevel overworld = server.m_129783_();
 		Minecraft minecraft = Minecraft.m_91087_();
 		minecraft.f_91073_ = new ClientLevel(overworld);

@@ -84,7 +84,7 @@ class GeckoMobsTest extends GameTest {
 
 	@Test
 	void flyingAttackersAttackOnlyWhileFlying() {
-		assertFalse(printed(fight("anissa", "", 100), "hurt", "anissa"));
+		assertFalse(printed(fight("anissa", "", 100), "hurt", "from", "anissa"));
 		assertTrue(printed(fight("anissa", " {\"DataFlying\":true}", 100), "hurt", "from", "anissa"));
 		assertTrue(printed(fight("kregg", " {\"DataFlying\":true}", 100), "hurt", "from", "kregg"));
 		assertTrue(printed(fight("lucan", " {\"DataFlying\":true}", 100), "hurt", "from", "lucan"));

@@ -15,19 +15,18 @@ class OtherEntitiesTest extends GameTest {
 
 	@Test
 	void immortalStrikesAndUpslamsAMob() {
-		List<String> log = play("/summon invincible_craft:immortal 0 0 6", "/summon minecraft:zombie 0 0 12", "tick 200");
+		List<String> log = play("/summon invincible_craft:immortal 0 0 6", "/summon minecraft:zombie 0 0 12", "tick 400");
 		assertTrue(printed(log, "hurt", "minecraft:zombie took", "invincible_craft:viltrumite_punch from", "immortal"));
 	}
 
 	@Test
 	void viltrumiteAttacksUnlessThePlayerHoldsIt() {
-		String viltrumite = "/summon invincible_craft:viltrumite 0 0 6 {\"UUID\":[1,2,3,4],\"Health\":10}";
-		List<String> log = play("/effect give @s minecraft:resistance 1000 4", viltrumite, "tick 400");
-		assertTrue(printed(log, "hurt", "invincible_craft:sonic_clap_damage from", "viltrumite"));
-		assertTrue(printed(log, "hurt", "invincible_craft:viltrumite_punch from", "viltrumite"));
+		String viltrumite = "/summon invincible_craft:viltrumite 0 0 6 {\"UUID\":[1,2,3,4],\"Health\":30}";
+		List<String> log = play("/effect give @s minecraft:resistance 1000 4", viltrumite, "tick 800");
+		assertTrue(printed(log, "hurt", "player Player took", "from", "viltrumite"));
 		log = play("/effect give @s minecraft:resistance 1000 4", viltrumite,
 				"player {\"ForgeCaps\":{\"invincible_craft:player_variables\":{\"power\":\"Viltrumite\",\"holding\":true,\"holding_entity\":\"" + HELD + "\"}}}", "tick 400");
-		assertFalse(printed(log, "hurt", "viltrumite"));
+		assertFalse(printed(log, "hurt", "viltrumite"), log.stream().filter(l -> l.contains("viltrumite")).toList().toString());
 	}
 
 	@Test

@@ -5,7 +5,8 @@ import net.minecraft.world.level.GameRules;
 
 public class LevelData {
 	private final GameRules gameRules = new GameRules();
-	private long gameTime, dayTime;
+	// the player joins after the world's first tick
+	private long gameTime = 1, dayTime = 1;
 
 	public GameRules m_5470_() {
 		return gameRules;

@@ -31,7 +31,7 @@ public abstract class TargetGoal extends Goal {
 		LivingEntity target = f_26135_.m_5448_();
 		if (target == null)
 			target = f_26137_;
-		if (target == null || !canAttack(f_26135_, target) || f_26135_.m_20280_(target) > m_7623_() * m_7623_())
+		if (target == null || !canAttack(f_26135_, target) || target.m_9236_() != f_26135_.m_9236_() || f_26135_.m_20280_(target) > m_7623_() * m_7623_())
 			return false;
 		f_26135_.m_6710_(target);
 		return true;
