@@ -24,7 +24,6 @@ public class CommandDispatcher<S> {
 		return (LiteralCommandNode<S>) root.getChild(node.getName());
 	}
 
-	public RootCommandNode<S> getRoot() { return root; }
 
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Parse parse = new Parse(input, source);
@@ -33,7 +32,7 @@ public class CommandDispatcher<S> {
 			if (parse.argError != null && parse.argErrorPos == parse.failPos) throw parse.argError;
 			throw new CommandSyntaxException("Unknown or incomplete command, see below for error at position " + parse.failPos + ": " + input);
 		}
-		return command.run(new CommandContext<>(source, input, parse.args));
+		return command.run(new CommandContext<>(source, parse.args));
 	}
 
 	/** Depth-first walk with backtracking; remembers the furthest failure for error reporting. */

@@ -22,10 +22,6 @@ public class StringReader {
 	public char read() { return string.charAt(cursor++); }
 	public void skip() { cursor++; }
 
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek())) skip();
-	}
-
 	private CommandSyntaxException error(String message) {
 		return new SimpleCommandExceptionType(() -> message).createWithContext(this);
 	}

@@ -6,7 +6,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.function.Function;
 
-import com.mojang.brigadier.Command;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -19,7 +18,6 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.client.main.Main;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -281,10 +279,9 @@ public class Commands {
 
 	private static int damage(CommandContext<CommandSourceStack> c, String type, Entity by) throws CommandSyntaxException {
 		Entity target = targets(c, "target").get(0);
-		ResourceKey<net.minecraft.world.damagesource.DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(type));
 		DamageSource source;
 		try {
-			source = new DamageSource(c.getSource().m_81372_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(key), by);
+			source = c.getSource().m_81372_().damageSource(type, by);
 		} catch (IllegalStateException e) {
 			throw new CommandSyntaxException("Unknown damage type " + type);
 		}

@@ -26,11 +26,6 @@ public class Registry<T> {
 		return holder;
 	}
 
-	public T m_7745_(ResourceLocation id) {
-		Holder.Reference<T> holder = entries.get(id);
-		return holder == null ? null : holder.m_203334_();
-	}
-
 	public boolean containsKey(ResourceLocation id) {
 		return entries.containsKey(id);
 	}

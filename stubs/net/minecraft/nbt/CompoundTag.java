@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class CompoundTag implements Tag {
@@ -14,10 +13,6 @@ public class CompoundTag implements Tag {
 
 	private double number(String key) {
 		return tags.get(key) instanceof NumericTag n ? n.m_7740_().doubleValue() : 0;
-	}
-
-	public Set<String> m_128431_() {
-		return tags.keySet();
 	}
 
 	public Tag m_128423_(String key) {
@@ -34,10 +29,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128405_(String key, int value) {
 		tags.put(key, NumericTag.of((byte) 3, value));
-	}
-
-	public void m_128356_(String key, long value) {
-		tags.put(key, NumericTag.of((byte) 4, value));
 	}
 
 	public void m_128350_(String key, float value) {
@@ -74,16 +65,8 @@ public class CompoundTag implements Tag {
 		return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
 	}
 
-	public byte m_128445_(String key) {
-		return (byte) number(key);
-	}
-
 	public int m_128451_(String key) {
 		return (int) number(key);
-	}
-
-	public long m_128454_(String key) {
-		return tags.get(key) instanceof NumericTag n ? n.m_7740_().longValue() : 0;
 	}
 
 	public float m_128457_(String key) {
@@ -108,14 +91,6 @@ public class CompoundTag implements Tag {
 
 	public ListTag m_128437_(String key, int type) {
 		return tags.get(key) instanceof ListTag l ? l : new ListTag();
-	}
-
-	public void m_128473_(String key) {
-		tags.remove(key);
-	}
-
-	public boolean m_128456_() {
-		return tags.isEmpty();
 	}
 
 	public CompoundTag m_128391_(CompoundTag other) {

@@ -25,10 +25,6 @@ public class ListTag extends ArrayList<Tag> implements Tag {
 		return toString();
 	}
 
-	public CompoundTag m_128728_(int i) {
-		return i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
 	public double m_128772_(int i) {
 		return i < size() && get(i) instanceof NumericTag n ? n.m_7740_().doubleValue() : 0;
 	}

@@ -81,11 +81,10 @@ public class MinecraftServer {
 
 	/** Moves an entity to another level, as a portal or /execute in … run tp does. */
 	public void changeDimension(Entity entity, ServerLevel to) {
-		ResourceKey<Level> from = entity.m_9236_().m_46472_();
 		((ServerLevel) entity.m_9236_()).removeEntity(entity);
 		to.m_7967_(entity);
 		if (entity instanceof Player player)
-			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, to.m_46472_()));
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
 	}
 
 	public void tick() {

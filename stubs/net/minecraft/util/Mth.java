@@ -14,14 +14,6 @@ public class Mth {
 		return (int) Math.floor(d);
 	}
 
-	public static float m_14036_(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static double m_14008_(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
 	public static float m_14177_(float degrees) {
 		float f = degrees % 360.0F;
 		if (f >= 180.0F)
@@ -29,10 +21,6 @@ public class Mth {
 		if (f < -180.0F)
 			f += 360.0F;
 		return f;
-	}
-
-	public static float m_14179_(float delta, float start, float end) {
-		return start + delta * (end - start);
 	}
 
 	public static int m_216271_(RandomSource random, int min, int max) {

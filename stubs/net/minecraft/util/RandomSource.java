@@ -14,16 +14,8 @@ public class RandomSource {
 		return new RandomSource(new Random());
 	}
 
-	public static RandomSource m_216335_(long seed) {
-		return new RandomSource(new Random(seed));
-	}
-
 	public int m_188503_(int bound) {
 		return random.nextInt(bound);
-	}
-
-	public int m_188502_() {
-		return random.nextInt();
 	}
 
 	public float m_188501_() {
@@ -36,9 +28,5 @@ public class RandomSource {
 
 	public double m_188583_() {
 		return random.nextGaussian();
-	}
-
-	public boolean m_188499_() {
-		return random.nextBoolean();
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Forge 47: an event bus; listeners are @SubscribeEvent methods (static ones of a class, instance ones of an object) or added consumers.
 package net.minecraftforge.eventbus;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -36,7 +37,7 @@ public class EventBus implements IEventBus {
 			add(new Listener(m.getParameterTypes()[0], generic, sub.priority(), sub.receiveCanceled(), event -> {
 				try {
 					m.invoke(statics ? null : target, event);
-				} catch (java.lang.reflect.InvocationTargetException e) {
+				} catch (InvocationTargetException e) {
 					if (e.getCause() instanceof RuntimeException r)
 						throw r;
 					if (e.getCause() instanceof Error err)

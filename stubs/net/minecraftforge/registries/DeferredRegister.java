@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
@@ -30,7 +31,7 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		bus.addListener(net.minecraftforge.eventbus.api.EventPriority.NORMAL, false, RegisterEvent.class, event -> {
+		bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, event -> {
 			if (event.getRegistryKey().equals(registry.getRegistryName()))
 				entries.forEach((object, supplier) -> {
 					T value = supplier.get();

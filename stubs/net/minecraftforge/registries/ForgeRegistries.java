@@ -2,12 +2,16 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 
 public class ForgeRegistries {
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_event", SoundEvent::m_262824_);
@@ -20,10 +24,9 @@ public class ForgeRegistries {
 
 	static {
 		// vanilla entries register themselves when their holder classes load
-		for (String holder : new String[] { "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects", "net.minecraft.core.particles.ParticleTypes",
-				"net.minecraft.world.entity.EntityType" })
+		for (Class<?> holder : new Class<?>[] { Blocks.class, Items.class, MobEffects.class, ParticleTypes.class, EntityType.class })
 			try {
-				Class.forName(holder);
+				Class.forName(holder.getName());
 			} catch (ClassNotFoundException e) {
 				throw new IllegalStateException(e);
 			}

@@ -1,22 +1,19 @@
-// Stand-in for Brigadier: the source, input and parsed argument values of one execution.
+// Stand-in for Brigadier: the source and parsed argument values of one execution.
 package com.mojang.brigadier.context;
 
 import java.util.Map;
 
 public class CommandContext<S> {
 	private final S source;
-	private final String input;
 	private final Map<String, Object> arguments;
 
 	/** Built by the dispatcher once the input has been parsed. */
-	public CommandContext(S source, String input, Map<String, Object> arguments) {
+	public CommandContext(S source, Map<String, Object> arguments) {
 		this.source = source;
-		this.input = input;
 		this.arguments = arguments;
 	}
 
 	public S getSource() { return source; }
-	public String getInput() { return input; }
 
 	public <V> V getArgument(String name, Class<V> clazz) {
 		Object value = arguments.get(name);

@@ -9,5 +9,4 @@ public class LiteralCommandNode<S> extends CommandNode<S> {
 		super(literal, command, requirement);
 	}
 
-	public String getLiteral() { return getName(); }
 }

@@ -2,24 +2,27 @@
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.io.Reader;
-import java.lang.annotation.Annotation;
+import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.stream.Stream;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.authlib.GameProfile;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
@@ -40,9 +43,11 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -56,6 +61,8 @@ import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimationProcessor;
 
 public class Main {
 	/** Everything the game has printed, for tests. */
@@ -81,10 +88,6 @@ public class Main {
 		print("error", what + ": " + e);
 	}
 
-	public static void setOut(PrintStream stream) {
-		out = stream;
-	}
-
 	public static MinecraftServer server() {
 		return server;
 	}
@@ -102,7 +105,7 @@ public class Main {
 				damageTypes.register(id, new DamageType(json(file).get("message_id").getAsString(), json(file).has("exhaustion") ? json(file).get("exhaustion").getAsFloat() : 0));
 		}
 		Commands commands = new Commands();
-		MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.RegisterCommandsEvent(commands.m_82094_()));
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
 		server = new MinecraftServer(registries, commands, DIMENSIONS);
 		ServerLevel overworld = server.m_129783_();
 		Minecraft minecraft = Minecraft.m_91087_();
@@ -122,13 +125,13 @@ public class Main {
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		List<Class<?>> mods = new ArrayList<>();
 		List<Class<?>> subscribers = new ArrayList<>();
-		java.util.Set<Path> roots = new java.util.LinkedHashSet<>();
+		Set<Path> roots = new LinkedHashSet<>();
 		try {
 			roots.add(Paths.get(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
-			for (var url : java.util.Collections.list(Main.class.getClassLoader().getResources("")))
+			for (var url : Collections.list(Main.class.getClassLoader().getResources("")))
 				if (url.getProtocol().equals("file"))
 					roots.add(Paths.get(url.toURI()));
-		} catch (IOException | java.net.URISyntaxException e) {
+		} catch (IOException | URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
 		for (Path root : roots) {
@@ -136,7 +139,7 @@ public class Main {
 				continue;
 			try (Stream<Path> files = Files.walk(root)) {
 				files.forEach(file -> {
-					String name = root.relativize(file).toString().replace(java.io.File.separatorChar, '/');
+					String name = root.relativize(file).toString().replace(File.separatorChar, '/');
 					if (name.startsWith("data/") && name.endsWith(".json"))
 						DATA.add(file);
 					if (!name.endsWith(".class") || name.startsWith("net/minecraft/") || name.startsWith("net/minecraftforge/") || name.startsWith("com/mojang/"))
@@ -192,7 +195,7 @@ public class Main {
 
 	/** The id of a data file data/<namespace>/<kind>/<path>.json, or null when it is of another kind. */
 	private static ResourceLocation dataId(Path file, String kind) {
-		String[] parts = file.toString().replace(java.io.File.separatorChar, '/').split("/data/", -1);
+		String[] parts = file.toString().replace(File.separatorChar, '/').split("/data/", -1);
 		String rest = parts[parts.length - 1];
 		String[] p = rest.split("/", 3);
 		if (p.length < 3 || !p[1].equals(kind))
@@ -290,9 +293,9 @@ public class Main {
 		sb.append(" persistent ").append(e.getPersistentData());
 		if (e instanceof Mob mob)
 			sb.append(" target ").append(mob.m_5448_());
-		if (e instanceof software.bernie.geckolib.core.animatable.GeoAnimatable animatable)
-			sb.append(" animation ").append(software.bernie.geckolib.core.animation.AnimationProcessor.describe(animatable));
-		if (e instanceof net.minecraft.world.entity.player.Player)
+		if (e instanceof GeoAnimatable animatable)
+			sb.append(" animation ").append(AnimationProcessor.describe(animatable));
+		if (e instanceof Player)
 			sb.append(" variables ").append(e.m_20240_(new CompoundTag()).m_128469_("ForgeCaps"));
 		print("show", sb.toString());
 	}

@@ -10,10 +10,6 @@ public class ParticleTypes {
 	});
 	public static final SimpleParticleType f_123796_ = register("cloud", new SimpleParticleType(false));
 	public static final SimpleParticleType f_123813_ = register("explosion", new SimpleParticleType(true));
-	public static final SimpleParticleType f_123744_ = register("crit", new SimpleParticleType(false));
-	public static final SimpleParticleType f_123762_ = register("flame", new SimpleParticleType(false));
-	public static final SimpleParticleType f_123755_ = register("smoke", new SimpleParticleType(false));
-
 	private static <T extends ParticleType<?>> T register(String name, T type) {
 		ForgeRegistries.PARTICLE_TYPES.register(new ResourceLocation(name), type);
 		return type;

@@ -10,10 +10,6 @@ public class EntityDataAccessor<T> {
 		this.owner = owner;
 	}
 
-	public int m_135015_() {
-		return id;
-	}
-
 	@Override
 	public String toString() {
 		return owner + "#" + id;

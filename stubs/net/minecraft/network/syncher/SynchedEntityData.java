@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1: an entity's synced values. Ids count per class on top of the superclass's.
 package net.minecraft.network.syncher;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -10,7 +12,6 @@ import net.minecraft.world.entity.Entity;
 public class SynchedEntityData {
 	private static final Map<Class<?>, Integer> COUNTS = new HashMap<>();
 	private final Map<EntityDataAccessor<?>, Object> values = new LinkedHashMap<>();
-	private final Map<EntityDataAccessor<?>, String> names = new HashMap<>();
 
 	public SynchedEntityData(Entity entity) {
 	}
@@ -49,8 +50,8 @@ public class SynchedEntityData {
 	public Map<String, Object> describe(Class<?> type) {
 		Map<String, Object> out = new LinkedHashMap<>();
 		for (Class<?> c = type; c != null; c = c.getSuperclass())
-			for (java.lang.reflect.Field f : c.getDeclaredFields())
-				if (f.getType() == EntityDataAccessor.class && java.lang.reflect.Modifier.isStatic(f.getModifiers()))
+			for (Field f : c.getDeclaredFields())
+				if (f.getType() == EntityDataAccessor.class && Modifier.isStatic(f.getModifiers()))
 					try {
 						f.setAccessible(true);
 						Object key = f.get(null);

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.20.1: a level on the server: ticks its entities, sends particles to the client.
+// Stand-in for Minecraft 1.20.1: a level on the server: ticks its entities, prints the particles it sends.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
@@ -17,18 +16,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		super(server, dimension, false);
 	}
 
-	@Override
-	public ServerLevel m_6018_() {
-		return this;
-	}
-
 	public Iterable<Entity> m_8583_() {
 		return new ArrayList<>(entities);
 	}
 
 	public int m_8767_(ParticleOptions particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		Main.print("particle", particle.m_6012_() + " " + String.format("%.2f %.2f %.2f", x, y, z) + " count " + count);
-		Minecraft.m_91087_().receiveParticles(this, particle, x, y, z, count, dx, dy, dz, speed);
 		return 1;
 	}
 

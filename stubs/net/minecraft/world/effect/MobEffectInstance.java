@@ -37,10 +37,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_267577_() {
-		return duration == -1;
-	}
-
 	/** One tick of the effect: runs its tick where due, counts down; false once it has run out. */
 	public boolean tick(LivingEntity entity) {
 		if (duration == 0)

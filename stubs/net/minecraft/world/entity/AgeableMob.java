@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1: a mob with an age.
 package net.minecraft.world.entity;
 
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 
 public abstract class AgeableMob extends PathfinderMob {
@@ -8,7 +9,7 @@ public abstract class AgeableMob extends PathfinderMob {
 		super(type, level);
 	}
 
-	public AgeableMob m_142606_(net.minecraft.server.level.ServerLevel level, AgeableMob partner) {
+	public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
 		return null;
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.NumericTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -20,10 +21,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
@@ -31,6 +29,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -43,8 +42,8 @@ public abstract class Entity implements ICapabilityProvider {
 	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.f_82478_;
-	private float yRot, xRot, maxUpStep;
-	private boolean onGround, noGravity, removed, silent, shiftKeyDown, sprinting;
+	private float yRot, xRot;
+	private boolean onGround, noGravity, removed, shiftKeyDown, sprinting;
 	private CompoundTag persistentData = new CompoundTag();
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	private final List<ResourceLocation> capabilityNames = new ArrayList<>();
@@ -266,24 +265,12 @@ public abstract class Entity implements ICapabilityProvider {
 		return m_20238_(e.m_20182_());
 	}
 
-	public float m_20270_(Entity e) {
-		return (float) Math.sqrt(m_20280_(e));
-	}
-
+	/** The flat ground has no steps to climb, so the step height changes nothing. */
 	public void m_274367_(float height) {
-		maxUpStep = height;
-	}
-
-	public float m_274421_() {
-		return maxUpStep;
 	}
 
 	public boolean m_20096_() {
 		return onGround;
-	}
-
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
 	}
 
 	public boolean m_20068_() {
@@ -294,28 +281,12 @@ public abstract class Entity implements ICapabilityProvider {
 		this.noGravity = noGravity;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
-	public void m_20225_(boolean silent) {
-		this.silent = silent;
-	}
-
 	public boolean m_6144_() {
 		return shiftKeyDown;
 	}
 
-	public void m_20260_(boolean down) {
-		this.shiftKeyDown = down;
-	}
-
 	public boolean m_20142_() {
 		return sprinting;
-	}
-
-	public void m_6858_(boolean sprinting) {
-		this.sprinting = sprinting;
 	}
 
 	/** Moves by the given offset and stands on the flat ground (or a placed block) where it reaches it. */
@@ -381,18 +352,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return false;
 	}
 
-	public boolean m_5825_() {
-		return false;
-	}
-
-	public boolean m_6094_() {
-		return false;
-	}
-
-	public InteractionResult m_6096_(Player player, InteractionHand hand) {
-		return InteractionResult.PASS;
-	}
-
 	// saving
 	public CompoundTag m_20240_(CompoundTag tag) {
 		ListTag pos = new ListTag();
@@ -411,8 +370,8 @@ public abstract class Entity implements ICapabilityProvider {
 		tag.m_128365_("ForgeData", persistentData.m_6426_());
 		CompoundTag caps = new CompoundTag();
 		for (int i = 0; i < capabilities.size(); i++)
-			if (capabilities.get(i) instanceof net.minecraftforge.common.util.INBTSerializable<?> s)
-				caps.m_128365_(capabilityNames.get(i).toString(), (net.minecraft.nbt.Tag) s.serializeNBT());
+			if (capabilities.get(i) instanceof INBTSerializable<?> s)
+				caps.m_128365_(capabilityNames.get(i).toString(), (Tag) s.serializeNBT());
 		tag.m_128365_("ForgeCaps", caps);
 		m_7380_(tag);
 		return tag;
@@ -436,7 +395,7 @@ public abstract class Entity implements ICapabilityProvider {
 			persistentData = tag.m_128469_("ForgeData").m_6426_();
 		CompoundTag caps = tag.m_128469_("ForgeCaps");
 		for (int i = 0; i < capabilities.size(); i++)
-			if (capabilities.get(i) instanceof net.minecraftforge.common.util.INBTSerializable s && caps.m_128441_(capabilityNames.get(i).toString()))
+			if (capabilities.get(i) instanceof INBTSerializable s && caps.m_128441_(capabilityNames.get(i).toString()))
 				s.deserializeNBT(caps.m_128423_(capabilityNames.get(i).toString()));
 		m_7378_(tag);
 	}

@@ -7,8 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.client.main.Main;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -20,8 +19,10 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -36,11 +37,10 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private float health, lastHurt;
-	public int invulnerableTime;
+	private int invulnerableTime;
 	protected boolean f_20890_;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	private final Map<InteractionHand, ItemStack> hands = new LinkedHashMap<>();
 	public float f_20883_;
 	public float f_20885_;
 	public int f_20916_;
@@ -56,8 +56,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// attributes and health
-	public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder m_21183_() {
-		return net.minecraft.world.entity.ai.attributes.AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_)
+	public static AttributeSupplier.Builder m_21183_() {
+		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_)
 				.m_22266_(Attributes.f_22285_).m_22266_(ForgeMod.ENTITY_GRAVITY.get());
 	}
 
@@ -85,11 +85,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) m_21133_(Attributes.f_22276_);
 	}
 
-	public void m_5634_(float amount) {
-		if (m_21223_() > 0)
-			m_21153_(m_21223_() + amount);
-	}
-
 	@Override
 	public boolean m_6084_() {
 		return !m_213877_() && health > 0;
@@ -104,13 +99,13 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
-	public net.minecraft.nbt.CompoundTag m_20240_(net.minecraft.nbt.CompoundTag tag) {
+	public CompoundTag m_20240_(CompoundTag tag) {
 		tag.m_128350_("Health", health);
 		return super.m_20240_(tag);
 	}
 
 	@Override
-	public void m_20258_(net.minecraft.nbt.CompoundTag tag) {
+	public void m_20258_(CompoundTag tag) {
 		super.m_20258_(tag);
 		if (tag.m_128441_("Health"))
 			m_21153_(tag.m_128457_("Health"));
@@ -155,20 +150,9 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// items
-	public ItemStack m_21120_(InteractionHand hand) {
-		return hands.getOrDefault(hand, ItemStack.f_41583_);
-	}
-
-	public void m_21008_(InteractionHand hand, ItemStack stack) {
-		hands.put(hand, stack);
-	}
-
-	public ItemStack m_21205_() {
-		return m_21120_(InteractionHand.MAIN_HAND);
-	}
-
 	public ItemStack m_21206_() {
-		return m_21120_(InteractionHand.OFF_HAND);
+		// nothing in this stand-in puts an item in a hand
+		return ItemStack.f_41583_;
 	}
 
 	// damage and death
@@ -221,7 +205,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_6074_() {
-		m_6469_(damageSource("generic_kill", null), Float.MAX_VALUE);
+		m_6469_(m_9236_().damageSource("generic_kill", null), Float.MAX_VALUE);
 	}
 
 	public void m_6667_(DamageSource source) {
@@ -233,7 +217,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	private void playSound(SoundEvent sound) {
-		if (sound != null && !m_20067_())
+		if (sound != null)
 			m_9236_().m_5594_(null, m_20183_(), sound, SoundSource.HOSTILE, 1, 1);
 	}
 
@@ -245,14 +229,9 @@ public abstract class LivingEntity extends Entity {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
-	/** A damage source of a registered damage type, as DamageSources builds it. */
-	public DamageSource damageSource(String type, net.minecraft.world.entity.Entity attacker) {
-		return new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(type))), attacker);
-	}
-
 	@Override
 	protected void landed(float fallDistance) {
-		m_142535_(fallDistance, 1.0F, damageSource("fall", null));
+		m_142535_(fallDistance, 1.0F, m_9236_().damageSource("fall", null));
 	}
 
 	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
@@ -282,7 +261,7 @@ public abstract class LivingEntity extends Entity {
 		if (f_20911_ && ++f_20913_ >= 6)
 			f_20911_ = false;
 		if (m_21224_()) {
-			if (++f_20919_ >= 20 && !(this instanceof net.minecraft.world.entity.player.Player))
+			if (++f_20919_ >= 20 && !(this instanceof Player))
 				m_142687_(RemovalReason.KILLED);
 			return;
 		}

@@ -5,25 +5,24 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Mob extends LivingEntity {
 	protected final GoalSelector f_21345_ = new GoalSelector();
 	protected final GoalSelector f_21346_ = new GoalSelector();
 	protected int f_21364_;
 	private final PathNavigation navigation = new PathNavigation(this);
-	private final net.minecraft.world.entity.ai.control.MoveControl moveControl = new net.minecraft.world.entity.ai.control.MoveControl(this);
+	private final MoveControl moveControl = new MoveControl(this);
 	private LivingEntity target;
-	private boolean noAi, persistenceRequired;
+	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -50,19 +49,11 @@ public abstract class Mob extends LivingEntity {
 		this.target = target;
 	}
 
-	public boolean m_21525_() {
-		return noAi;
-	}
-
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
 	}
 
-	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public net.minecraft.world.entity.ai.control.MoveControl m_21566_() {
+	public MoveControl m_21566_() {
 		return moveControl;
 	}
 
@@ -76,16 +67,7 @@ public abstract class Mob extends LivingEntity {
 
 	public boolean m_7327_(Entity target) {
 		float damage = (float) m_21133_(Attributes.f_22281_);
-		return target.m_6469_(damageSource("mob_attack", this), damage);
-	}
-
-	protected InteractionResult m_6071_(Player player, InteractionHand hand) {
-		return InteractionResult.PASS;
-	}
-
-	@Override
-	public InteractionResult m_6096_(Player player, InteractionHand hand) {
-		return m_6071_(player, hand);
+		return target.m_6469_(m_9236_().damageSource("mob_attack", this), damage);
 	}
 
 	@Override
@@ -101,9 +83,9 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	@Override
-	public void m_7023_(net.minecraft.world.phys.Vec3 input) {
+	public void m_7023_(Vec3 input) {
 		if (noAi) {
-			super.m_7023_(net.minecraft.world.phys.Vec3.f_82478_);
+			super.m_7023_(Vec3.f_82478_);
 			return;
 		}
 		super.m_7023_(input);
@@ -112,13 +94,11 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	protected void m_7380_(CompoundTag tag) {
 		tag.m_128379_("NoAI", noAi);
-		tag.m_128379_("PersistenceRequired", persistenceRequired);
 	}
 
 	@Override
 	protected void m_7378_(CompoundTag tag) {
 		noAi = tag.m_128471_("NoAI");
-		persistenceRequired = tag.m_128471_("PersistenceRequired");
 	}
 
 	@Override

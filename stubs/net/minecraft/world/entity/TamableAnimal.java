@@ -19,21 +19,8 @@ public abstract class TamableAnimal extends Animal {
 		return owner != null;
 	}
 
-	public void m_7105_(boolean tame) {
-		if (!tame)
-			owner = null;
-	}
-
 	public void m_21828_(Player player) {
 		owner = player.m_20148_();
-	}
-
-	public UUID m_21805_() {
-		return owner;
-	}
-
-	public void m_21816_(UUID owner) {
-		this.owner = owner;
 	}
 
 	public LivingEntity m_269323_() {

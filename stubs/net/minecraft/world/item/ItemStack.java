@@ -43,10 +43,6 @@ public final class ItemStack {
 		return m_41619_() ? f_41583_ : new ItemStack(item, count);
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	@Override
 	public String toString() {
 		return m_41613_() + " " + m_41720_();

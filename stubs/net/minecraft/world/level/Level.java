@@ -11,6 +11,7 @@ import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -18,6 +19,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
@@ -25,7 +27,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.world.scores.Scoreboard;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
@@ -37,7 +39,7 @@ public abstract class Level implements LevelAccessor {
 	protected final List<Entity> entities;
 	protected final Map<BlockPos, BlockState> blocks;
 	private final RandomSource random = RandomSource.m_216327_();
-	private final net.minecraft.world.scores.Scoreboard scoreboard = new net.minecraft.world.scores.Scoreboard();
+	private final Scoreboard scoreboard = new Scoreboard();
 
 	protected Level(MinecraftServer server, ResourceKey<Level> dimension, boolean clientSide, List<Entity> entities, Map<BlockPos, BlockState> blocks) {
 		this.server = server;
@@ -51,7 +53,7 @@ public abstract class Level implements LevelAccessor {
 		this(server, dimension, clientSide, new ArrayList<>(), new HashMap<>());
 	}
 
-	public net.minecraft.world.scores.Scoreboard m_6188_() {
+	public Scoreboard m_6188_() {
 		return scoreboard;
 	}
 
@@ -79,17 +81,9 @@ public abstract class Level implements LevelAccessor {
 		return server.levelData();
 	}
 
-	public GameRules m_46469_() {
-		return m_6106_().m_5470_();
-	}
-
 	@Override
 	public long m_8044_() {
 		return m_6106_().m_6792_();
-	}
-
-	public long m_46467_() {
-		return m_6106_().m_6793_();
 	}
 
 	@Override
@@ -100,6 +94,11 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public RandomSource m_213780_() {
 		return random;
+	}
+
+	/** A damage source of a registered damage type, as DamageSources builds it; unknown types throw IllegalStateException. */
+	public DamageSource damageSource(String type, Entity attacker) {
+		return new DamageSource(m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(type))), attacker);
 	}
 
 	// blocks
@@ -119,16 +118,6 @@ public abstract class Level implements LevelAccessor {
 		blocks.put(pos, state);
 		Main.print("blocks", m_46472_().m_135782_() + " " + pos + " " + state);
 		return true;
-	}
-
-	@Override
-	public boolean m_46961_(BlockPos pos, boolean drop) {
-		return !m_8055_(pos).m_60795_() && m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
-	@Override
-	public boolean m_46859_(BlockPos pos) {
-		return m_8055_(pos).m_60795_();
 	}
 
 	@Override
@@ -206,11 +195,6 @@ public abstract class Level implements LevelAccessor {
 			if (type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box) && predicate.test(type.cast(e)))
 				found.add(type.cast(e));
 		return found;
-	}
-
-	@Override
-	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return m_6443_(type, box, e -> true);
 	}
 
 	@Override

@@ -44,9 +44,7 @@ public interface LevelAccessor {
 
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-	boolean m_46961_(BlockPos pos, boolean drop);
 
-	boolean m_46859_(BlockPos pos);
 
 	boolean m_46861_(BlockPos pos);
 
@@ -54,7 +52,6 @@ public interface LevelAccessor {
 
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate);
 
-	<T extends Entity> List<T> m_45976_(Class<T> type, AABB box);
 
 	List<? extends Player> m_6907_();
 }

@@ -13,6 +13,6 @@ public class CapabilityManager {
 	}
 
 	static void register(Class<?> type) {
-		((Capability<?>) CAPABILITIES.computeIfAbsent(type.getName().replace('$', '.'), Capability::new)).registered = true;
+		CAPABILITIES.computeIfAbsent(type.getName().replace('$', '.'), Capability::new);
 	}
 }

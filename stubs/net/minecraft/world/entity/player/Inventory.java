@@ -17,18 +17,6 @@ public class Inventory {
 			f_35974_.add(ItemStack.f_41583_);
 	}
 
-	public int m_6643_() {
-		return f_35974_.size();
-	}
-
-	public ItemStack m_8020_(int slot) {
-		return f_35974_.get(slot);
-	}
-
-	public void m_6836_(int slot, ItemStack stack) {
-		f_35974_.set(slot, stack);
-	}
-
 	/** Adds a stack: first onto stacks of the same item, then into empty slots. */
 	public boolean m_36054_(ItemStack stack) {
 		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {

@@ -48,13 +48,6 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
-	public Abilities m_150110_() {
-		return abilities;
-	}
-
-	public void m_6885_() {
-	}
-
 	public boolean m_7500_() {
 		return abilities.f_35937_;
 	}

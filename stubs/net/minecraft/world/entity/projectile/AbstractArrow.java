@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: an arrow-like projectile: flies with gravity and drag, hits the first living entity in its path, sticks in the ground.
+// Stand-in for Minecraft 1.20.1: an arrow-like projectile: flies with gravity and drag, hits the living entities in its path, sticks in the ground.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;
@@ -12,9 +12,7 @@ import net.minecraft.world.phys.Vec3;
 public abstract class AbstractArrow extends Projectile {
 	protected boolean f_36703_;
 	protected int f_36704_;
-	public Pickup f_36705_ = Pickup.DISALLOWED;
 	private double baseDamage = 2.0;
-	private int knockback;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -24,24 +22,6 @@ public abstract class AbstractArrow extends Projectile {
 
 	@Override
 	protected void m_8097_() {
-	}
-
-	public void m_36781_(double damage) {
-		baseDamage = damage;
-	}
-
-	public double m_36789_() {
-		return baseDamage;
-	}
-
-	public void m_36735_(int knockback) {
-		this.knockback = knockback;
-	}
-
-	public void m_36762_(boolean crit) {
-	}
-
-	public void m_36767_(byte pierce) {
 	}
 
 	@Override
@@ -54,7 +34,7 @@ public abstract class AbstractArrow extends Projectile {
 		Vec3 motion = m_20184_();
 		Vec3 from = m_20182_();
 		AABB path = m_20191_().m_82377_(Math.abs(motion.f_82479_) / 2 + 0.3, Math.abs(motion.f_82480_) / 2 + 0.3, Math.abs(motion.f_82481_) / 2 + 0.3);
-		for (LivingEntity hit : m_9236_().m_6443_(LivingEntity.class, path.m_82377_(0, 0, 0), e -> e != m_37282_() && e.m_6084_() && e.m_20191_().m_82381_(path))) {
+		for (LivingEntity hit : m_9236_().m_6443_(LivingEntity.class, path.m_82377_(0, 0, 0), e -> e.m_6084_() && e.m_20191_().m_82381_(path))) {
 			m_5790_(hit);
 			if (m_213877_())
 				return;
@@ -70,7 +50,7 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected void m_5790_(Entity target) {
 		float damage = (float) Math.ceil(m_20184_().m_82553_() * baseDamage);
-		if (target.m_6469_(((LivingEntity) target).damageSource("arrow", m_37282_() == null ? this : m_37282_()), damage))
+		if (target.m_6469_(m_9236_().damageSource("arrow", this), damage))
 			m_146870_();
 	}
 

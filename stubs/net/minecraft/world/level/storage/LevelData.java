@@ -6,14 +6,10 @@ import net.minecraft.world.level.GameRules;
 public class LevelData {
 	private final GameRules gameRules = new GameRules();
 	// the player joins after the world's first tick
-	private long gameTime = 1, dayTime = 1;
+	private long dayTime = 1;
 
 	public GameRules m_5470_() {
 		return gameRules;
-	}
-
-	public long m_6793_() {
-		return gameTime;
 	}
 
 	public long m_6792_() {
@@ -25,7 +21,6 @@ public class LevelData {
 	}
 
 	public void tick() {
-		gameTime++;
 		if (gameRules.m_46207_(GameRules.f_46140_))
 			dayTime++;
 	}

@@ -21,8 +21,4 @@ public class Attribute {
 	public double m_6740_(double value) {
 		return value;
 	}
-
-	public Attribute m_22084_(boolean syncable) {
-		return this;
-	}
 }

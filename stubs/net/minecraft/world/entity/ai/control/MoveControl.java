@@ -25,18 +25,6 @@ public class MoveControl {
 		wanted = true;
 	}
 
-	public double m_25000_() {
-		return wantedX;
-	}
-
-	public double m_25001_() {
-		return wantedY;
-	}
-
-	public double m_25002_() {
-		return wantedZ;
-	}
-
 	public void m_8126_() {
 		if (!wanted)
 			return;

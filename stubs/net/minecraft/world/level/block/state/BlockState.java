@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1: a block state (a block and its property values).
 package net.minecraft.world.level.block.state;
 
-import java.util.Map;
-
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.core.BlockPos;
@@ -35,10 +33,6 @@ public class BlockState {
 
 	public SoundType m_60827_() {
 		return block.soundType();
-	}
-
-	public boolean m_60713_(Block other) {
-		return block == other;
 	}
 
 	public ImmutableMap<Property<?>, Comparable<?>> m_61148_() {

@@ -30,8 +30,4 @@ public class HurtByTargetGoal extends TargetGoal {
 		timestamp = f_26135_.m_21213_();
 		super.m_8056_();
 	}
-
-	public HurtByTargetGoal m_26044_(Class<?>... types) {
-		return this;
-	}
 }
