@@ -3,6 +3,10 @@ package net.minecraft.client;
 
 import java.util.ArrayList;
 
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.LivingEntity;
@@ -13,9 +17,24 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
+	public final Font f_91062_ = new Font();
+	public Screen f_91080_;
+	private final Window window = new Window();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
+	}
+
+	public Window m_91268_() {
+		return window;
+	}
+
+	public void m_91152_(Screen screen) {
+		if (f_91080_ != null)
+			f_91080_.close();
+		f_91080_ = screen;
+		if (screen != null)
+			screen.open(this, window.m_85445_(), window.m_85446_());
 	}
 
 	/** One client tick; it stands for a drawn frame too, in which GeckoLib animates each entity it draws. */

@@ -39,6 +39,10 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
+	public BlockPos m_130135_() {
+		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
+	}
+
 	public ByteBuf writeInt(int i) {
 		return source.writeInt(i);
 	}

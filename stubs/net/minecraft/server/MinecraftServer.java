@@ -26,6 +26,7 @@ public class MinecraftServer {
 	private final LevelData levelData = new LevelData();
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands;
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 
 	public MinecraftServer(RegistryAccess registryAccess, Commands commands, Collection<ResourceKey<Level>> dimensions) {
@@ -69,6 +70,10 @@ public class MinecraftServer {
 
 	public PlayerList m_6846_() {
 		return playerList;
+	}
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
 	}
 
 	public Commands m_129892_() {

@@ -24,6 +24,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSource;
@@ -39,6 +41,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -107,9 +110,15 @@ public class Main {
 		Commands commands = new Commands();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
 		server = new MinecraftServer(registries, commands, DIMENSIONS);
+		for (Path file : DATA) {
+			ResourceLocation id = dataId(file, "advancements");
+			if (id != null)
+				server.m_129889_().add(id, json(file));
+		}
 		ServerLevel overworld = server.m_129783_();
 		Minecraft minecraft = Minecraft.m_91087_();
 		minecraft.f_91073_ = new ClientLevel(overworld);
+		minecraft.f_91080_ = null;
 		LocalPlayer player = new LocalPlayer(server, overworld, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player"));
 		minecraft.f_91074_ = player;
 		player.m_7678_(0.5, 0, 0.5, 0, 0);
@@ -232,6 +241,9 @@ public class Main {
 						tick();
 				}
 				case "show" -> show(entity(rest));
+				case "use" -> entity(rest).m_6096_(player, InteractionHand.MAIN_HAND);
+				case "click" -> Screen.click(rest);
+				case "render" -> Gui.render();
 				case "player" -> {
 					CompoundTag tag = player.m_20240_(new CompoundTag());
 					player.m_20258_(tag.m_128391_(TagParser.m_129359_(rest)));
@@ -297,6 +309,8 @@ public class Main {
 			sb.append(" animation ").append(AnimationProcessor.describe(animatable));
 		if (e instanceof Player)
 			sb.append(" variables ").append(e.m_20240_(new CompoundTag()).m_128469_("ForgeCaps"));
+		if (e instanceof Player player)
+			sb.append(" inventory ").append(player.m_150109_());
 		print("show", sb.toString());
 	}
 }

@@ -1,10 +1,14 @@
 // Stand-in for Minecraft 1.20.1: an item.
 package net.minecraft.world.item;
 
+import java.util.function.Consumer;
+
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item {
 	private final int maxStackSize;
+	private IClientItemExtensions renderProperties;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
@@ -16,6 +20,18 @@ public class Item {
 
 	public int m_41459_() {
 		return maxStackSize;
+	}
+
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	/** The item's client side, as its initializeClient gives it (once). */
+	public IClientItemExtensions getRenderPropertiesInternal() {
+		if (renderProperties == null) {
+			renderProperties = IClientItemExtensions.DEFAULT;
+			initializeClient(properties -> renderProperties = properties);
+		}
+		return renderProperties;
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.invincible_craft.init.InvincibleCraftModEntities;
 import net.mcreator.invincible_craft.init.InvincibleCraftModItems;
+import net.mcreator.invincible_craft.init.InvincibleCraftModMenus;
 import net.mcreator.invincible_craft.init.InvincibleCraftModMobEffects;
 import net.mcreator.invincible_craft.init.InvincibleCraftModParticleTypes;
 import net.mcreator.invincible_craft.init.InvincibleCraftModSounds;
@@ -38,6 +39,7 @@ public class InvincibleCraftMod {
 		InvincibleCraftModEntities.REGISTRY.register(bus);
 		InvincibleCraftModMobEffects.REGISTRY.register(bus);
 		InvincibleCraftModParticleTypes.REGISTRY.register(bus);
+		InvincibleCraftModMenus.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -62,4 +62,9 @@ public class Inventory {
 		}
 		return count;
 	}
+
+	@Override
+	public String toString() {
+		return f_35974_.stream().filter(s -> !s.m_41619_()).toList().toString();
+	}
 }

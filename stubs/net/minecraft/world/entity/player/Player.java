@@ -3,21 +3,30 @@ package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.items.IItemHandler;
 
 public abstract class Player extends LivingEntity {
 	private final GameProfile profile;
 	private final Abilities abilities = new Abilities();
 	private final Inventory inventory = new Inventory(this);
+	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> slot -> inventory.f_35974_.get(slot));
+	public final InventoryMenu f_36095_ = new InventoryMenu();
 	private boolean fallFlying;
 
 	public Player(Level level, GameProfile profile) {
@@ -67,6 +76,16 @@ public abstract class Player extends LivingEntity {
 
 	public void m_36321_() {
 		fallFlying = false;
+	}
+
+	/** Closes the open menu; the client's screen closes with it. */
+	public void m_6915_() {
+		Minecraft.m_91087_().m_91152_(null);
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		return cap == ForgeCapabilities.ITEM_HANDLER ? itemHandler.cast() : super.getCapability(cap, side);
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {

@@ -1,0 +1,71 @@
+// Stand-in for Minecraft 1.20.1: a screen: its title and buttons; drawing it prints them.
+package net.minecraft.client.gui.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+	protected final Component f_96539_;
+	private final List<Button> buttons = new ArrayList<>();
+	protected Minecraft f_96541_;
+	protected Font f_96547_;
+	public int f_96543_;
+	public int f_96544_;
+
+	protected Screen(Component title) {
+		this.f_96539_ = title;
+	}
+
+	/** Opens on the client: sizes the screen, lays it out and draws it. */
+	public void open(Minecraft minecraft, int width, int height) {
+		f_96541_ = minecraft;
+		f_96547_ = minecraft.f_91062_;
+		f_96543_ = width;
+		f_96544_ = height;
+		buttons.clear();
+		m_7856_();
+		draw();
+	}
+
+	public void draw() {
+		GuiGraphics graphics = new GuiGraphics("screen");
+		graphics.print(f_96539_.getString());
+		m_88315_(graphics, 0, 0, 0);
+	}
+
+	public void close() {
+		new GuiGraphics("screen").print("closed " + f_96539_.getString());
+	}
+
+	protected void m_7856_() {
+	}
+
+	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+		for (Button button : buttons)
+			graphics.print("button " + button.m_6035_().getString());
+	}
+
+	protected <T extends Button> T m_142416_(T widget) {
+		buttons.add(widget);
+		return widget;
+	}
+
+	/** Presses the button with this label on the open screen. */
+	public static void click(String label) {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null)
+			throw new IllegalStateException("No screen is open");
+		for (Button button : screen.buttons)
+			if (button.m_6035_().getString().equals(label)) {
+				button.m_5691_();
+				return;
+			}
+		throw new IllegalArgumentException("No button " + label + " on " + screen.f_96539_.getString());
+	}
+}

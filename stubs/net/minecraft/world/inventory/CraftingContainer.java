@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: a crafting grid.
+package net.minecraft.world.inventory;
+
+public interface CraftingContainer {
+}
