@@ -13,6 +13,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
+	public final Options f_91066_ = new Options();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;

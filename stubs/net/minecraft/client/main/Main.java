@@ -29,6 +29,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
@@ -45,6 +46,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -181,6 +184,7 @@ public class Main {
 		postSetup(modBus, new FMLCommonSetupEvent());
 		modBus.post(new EntityAttributeCreationEvent());
 		postSetup(modBus, new FMLClientSetupEvent());
+		modBus.post(new RegisterKeyMappingsEvent(Minecraft.m_91087_().f_91066_));
 		for (Path file : DATA) {
 			ResourceLocation id = dataId(file, "dimension");
 			if (id != null)
@@ -232,6 +236,11 @@ public class Main {
 						tick();
 				}
 				case "show" -> show(entity(rest));
+				case "key" -> Minecraft.m_91087_().f_91066_.key(rest.split(" ")[0]).m_7249_(rest.endsWith(" down"));
+				case "look" -> {
+					String[] p = rest.split(" ");
+					player.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(Double.parseDouble(p[0]), Double.parseDouble(p[1]), Double.parseDouble(p[2])));
+				}
 				case "player" -> {
 					CompoundTag tag = player.m_20240_(new CompoundTag());
 					player.m_20258_(tag.m_128391_(TagParser.m_129359_(rest)));

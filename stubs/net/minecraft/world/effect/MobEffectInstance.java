@@ -17,6 +17,11 @@ public class MobEffectInstance {
 		this.visible = visible;
 	}
 
+	/** The stand-in shows no effect icons, so whether one is shown changes nothing. */
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
+		this(effect, duration, amplifier, ambient, visible);
+	}
+
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
 		this(effect, duration, amplifier, false, true);
 	}

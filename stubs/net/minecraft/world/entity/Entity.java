@@ -285,8 +285,16 @@ public abstract class Entity implements ICapabilityProvider {
 		return shiftKeyDown;
 	}
 
+	public void m_20260_(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
 	public boolean m_20142_() {
 		return sprinting;
+	}
+
+	public void m_6858_(boolean sprinting) {
+		this.sprinting = sprinting;
 	}
 
 	/** Moves by the given offset and stands on the flat ground (or a placed block) where it reaches it. */
