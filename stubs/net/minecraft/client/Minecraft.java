@@ -17,6 +17,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
+	public final Options f_91066_ = new Options();
 	public final Font f_91062_ = new Font();
 	public Screen f_91080_;
 	private final Window window = new Window();

@@ -36,6 +36,30 @@ class ScreensTest extends GameTest {
 	}
 
 	@Test
+	void theConstructButtonGivesTheConstructArmor() {
+		List<String> log = play("key key.invincible_craft.open_construct_gui down", "click Construct", "key key.invincible_craft.open_construct_gui up", "show @s");
+		assertTrue(printed(log, "screen", "closed ConstructGUI"));
+		assertTrue(printed(log, "show", "inventory [1 invincible_craft:atom_eve_armor_construct_helmet, 1 invincible_craft:atom_eve_armor_construct_chestplate, "
+				+ "1 invincible_craft:atom_eve_armor_construct_leggings, 1 invincible_craft:atom_eve_armor_construct_boots]"));
+	}
+
+	@Test
+	void theMoonButtonStoresTheSelectedDimension() {
+		List<String> log = play("key key.invincible_craft.open_travel_gui down", "click Moon", "key key.invincible_craft.open_travel_gui up", "show @s");
+		assertTrue(printed(log, "show", "persistent {\"selectedDim\":\"Moon\"}"));
+	}
+
+	@Test
+	void theStatPanelShowsTheSavedStats() {
+		List<String> log = play(variables("{\"stat_strength\":12,\"stat_speed\":7,\"adj_strength\":13.5,\"adj_speed\":12.5}"), "key key.invincible_craft.open_stat_panel down",
+				"key key.invincible_craft.open_stat_panel up");
+		assertTrue(printed(log, "screen", "text Strength: 12"));
+		assertTrue(printed(log, "screen", "text Speed: 7"));
+		assertTrue(printed(log, "screen", "text 14%"));
+		assertTrue(printed(log, "screen", "text 12%"));
+	}
+
+	@Test
 	void overlaysFollowThePlayersPowerAndTimer() {
 		List<String> log = play(variables("{\"power\":\"DimensionalTravel\",\"ability_cooldown_1\":2.25,\"ability_cooldown_5\":3}"), "render");
 		assertTrue(printed(log, "overlay", "text 2.2"));

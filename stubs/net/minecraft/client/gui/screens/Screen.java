@@ -22,6 +22,20 @@ public abstract class Screen {
 		this.f_96539_ = title;
 	}
 
+	// The stand-in has no keyboard: shift is down while key.sneak (left shift) is, control while
+	// key.sprint (left control) is; no mapping stands for alt, so it is never down.
+	public static boolean m_96638_() {
+		return Minecraft.m_91087_().f_91066_.f_92090_.m_90857_();
+	}
+
+	public static boolean m_96637_() {
+		return Minecraft.m_91087_().f_91066_.f_92091_.m_90857_();
+	}
+
+	public static boolean m_96639_() {
+		return false;
+	}
+
 	/** Opens on the client: sizes the screen, lays it out and draws it. */
 	public void open(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;

@@ -1,10 +1,18 @@
 package net.mcreator.invincible_craft.network;
 
+import java.util.function.Supplier;
+
+import net.mcreator.invincible_craft.InvincibleCraftMod;
 import net.mcreator.invincible_craft.procedures.ArtRosenbaumCraftInvincibleSuitSinisterProcedure;
 import net.mcreator.invincible_craft.procedures.NextPageProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
 
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ArtRosenbaumGUIPage1ButtonMessage {
 	private final int buttonID, x, y, z;
 
@@ -29,6 +37,14 @@ public class ArtRosenbaumGUIPage1ButtonMessage {
 		buffer.writeInt(message.z);
 	}
 
+	public static void handler(ArtRosenbaumGUIPage1ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
 			ArtRosenbaumCraftInvincibleSuitSinisterProcedure.execute(entity);
@@ -36,5 +52,10 @@ public class ArtRosenbaumGUIPage1ButtonMessage {
 		if (buttonID == 1) {
 			NextPageProcedure.execute(entity.m_9236_(), x, y, z, entity);
 		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		InvincibleCraftMod.addNetworkMessage(ArtRosenbaumGUIPage1ButtonMessage.class, ArtRosenbaumGUIPage1ButtonMessage::buffer, ArtRosenbaumGUIPage1ButtonMessage::new, ArtRosenbaumGUIPage1ButtonMessage::handler);
 	}
 }

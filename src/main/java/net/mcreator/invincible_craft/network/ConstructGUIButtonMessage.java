@@ -1,9 +1,17 @@
 package net.mcreator.invincible_craft.network;
 
+import java.util.function.Supplier;
+
+import net.mcreator.invincible_craft.InvincibleCraftMod;
 import net.mcreator.invincible_craft.procedures.ButtonConstructArmorProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
 
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ConstructGUIButtonMessage {
 	private final int buttonID, x, y, z;
 
@@ -28,9 +36,22 @@ public class ConstructGUIButtonMessage {
 		buffer.writeInt(message.z);
 	}
 
+	public static void handler(ConstructGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z);
+		});
+		context.setPacketHandled(true);
+	}
+
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		if (buttonID == 0) {
 			ButtonConstructArmorProcedure.execute(entity);
 		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		InvincibleCraftMod.addNetworkMessage(ConstructGUIButtonMessage.class, ConstructGUIButtonMessage::buffer, ConstructGUIButtonMessage::new, ConstructGUIButtonMessage::handler);
 	}
 }

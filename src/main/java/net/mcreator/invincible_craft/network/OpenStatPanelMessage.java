@@ -1,0 +1,48 @@
+package net.mcreator.invincible_craft.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.invincible_craft.InvincibleCraftMod;
+import net.mcreator.invincible_craft.procedures.OpenStatPanelOnKeyPressedProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class OpenStatPanelMessage {
+	int type;
+
+	public OpenStatPanelMessage(int type) {
+		this.type = type;
+	}
+
+	public OpenStatPanelMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+	}
+
+	public static void buffer(OpenStatPanelMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+	}
+
+	public static void handler(OpenStatPanelMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			pressAction(context.getSender(), message.type);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type) {
+		if (type == 0) {
+			OpenStatPanelOnKeyPressedProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		InvincibleCraftMod.addNetworkMessage(OpenStatPanelMessage.class, OpenStatPanelMessage::buffer, OpenStatPanelMessage::new, OpenStatPanelMessage::handler);
+	}
+}
