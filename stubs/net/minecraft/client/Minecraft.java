@@ -3,8 +3,11 @@ package net.minecraft.client;
 
 import java.util.ArrayList;
 
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.entity.LivingEntity;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimationProcessor;
@@ -13,9 +16,16 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
+	private final EntityModelSet entityModels = new EntityModelSet();
+	public final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(entityModels);
+	public final ParticleEngine particleEngine = new ParticleEngine();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
+	}
+
+	public EntityModelSet m_167973_() {
+		return entityModels;
 	}
 
 	/** One client tick; it stands for a drawn frame too, in which GeckoLib animates each entity it draws. */
@@ -24,5 +34,6 @@ public class Minecraft {
 			for (var entity : new ArrayList<>(f_91073_.entities()))
 				if (entity instanceof GeoAnimatable animatable && entity instanceof LivingEntity living)
 					AnimationProcessor.tick(animatable, living.m_20184_().m_82553_() > 0.02, (float) living.m_20184_().m_82553_());
+		particleEngine.tick(f_91073_);
 	}
 }

@@ -45,6 +45,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -181,6 +183,10 @@ public class Main {
 		postSetup(modBus, new FMLCommonSetupEvent());
 		modBus.post(new EntityAttributeCreationEvent());
 		postSetup(modBus, new FMLClientSetupEvent());
+		Minecraft minecraft = Minecraft.m_91087_();
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(minecraft.m_167973_()));
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(minecraft.entityRenderDispatcher));
+		modBus.post(new RegisterParticleProvidersEvent(minecraft.particleEngine));
 		for (Path file : DATA) {
 			ResourceLocation id = dataId(file, "dimension");
 			if (id != null)
@@ -232,6 +238,7 @@ public class Main {
 						tick();
 				}
 				case "show" -> show(entity(rest));
+				case "render" -> Minecraft.m_91087_().entityRenderDispatcher.render();
 				case "player" -> {
 					CompoundTag tag = player.m_20240_(new CompoundTag());
 					player.m_20258_(tag.m_128391_(TagParser.m_129359_(rest)));

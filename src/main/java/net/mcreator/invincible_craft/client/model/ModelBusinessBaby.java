@@ -75,12 +75,12 @@ public class ModelBusinessBaby<T extends Entity> extends EntityModel<T> {
 		// Right arm and left leg share phase PI, and the left arm and right leg share phase 0, so
 		// opposite limbs swing together. With limbSwingAmount 1 the swing peaks at ±1 rad.
 		this.RightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
-		this.LeftLeg.f_104203_ = Mth.m_14089_((limbSwing * 0.6662F)) * limbSwingAmount;
+		this.LeftLeg.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
 		// netHeadYaw and headPitch arrive in degrees; dividing by 180/PI gives radians, so 90
 		// degrees gives about 1.571.
 		this.Head.f_104204_ = netHeadYaw / (180F / (float)Math.PI);
     	this.Head.f_104203_ = headPitch / (180F / (float)Math.PI);
     	this.LeftArm.f_104203_ = Mth.m_14089_((limbSwing * 0.6662F)) * limbSwingAmount;
-    	this.RightLeg.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+    	this.RightLeg.f_104203_ = Mth.m_14089_((limbSwing * 0.6662F)) * limbSwingAmount;
 	}
 }
