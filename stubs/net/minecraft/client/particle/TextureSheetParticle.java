@@ -24,8 +24,7 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 	}
 
 	public void m_108339_(SpriteSet sprites) {
-		if (!f_107220_)
-			m_108337_(sprites.m_5819_(f_107224_, f_107225_));
+		m_108337_(sprites.m_5819_(f_107224_, f_107225_));
 	}
 
 	@Override
