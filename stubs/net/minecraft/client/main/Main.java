@@ -48,6 +48,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -184,7 +186,11 @@ public class Main {
 		postSetup(modBus, new FMLCommonSetupEvent());
 		modBus.post(new EntityAttributeCreationEvent());
 		postSetup(modBus, new FMLClientSetupEvent());
-		modBus.post(new RegisterKeyMappingsEvent(Minecraft.m_91087_().f_91066_));
+		Minecraft minecraft = Minecraft.m_91087_();
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(minecraft.m_167973_()));
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(minecraft.entityRenderDispatcher));
+		modBus.post(new RegisterParticleProvidersEvent(minecraft.particleEngine));
+		modBus.post(new RegisterKeyMappingsEvent(minecraft.f_91066_));
 		for (Path file : DATA) {
 			ResourceLocation id = dataId(file, "dimension");
 			if (id != null)
@@ -241,6 +247,7 @@ public class Main {
 					String[] p = rest.split(" ");
 					player.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(Double.parseDouble(p[0]), Double.parseDouble(p[1]), Double.parseDouble(p[2])));
 				}
+				case "render" -> Minecraft.m_91087_().entityRenderDispatcher.render();
 				case "player" -> {
 					CompoundTag tag = player.m_20240_(new CompoundTag());
 					player.m_20258_(tag.m_128391_(TagParser.m_129359_(rest)));
