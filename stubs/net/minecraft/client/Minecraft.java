@@ -7,8 +7,11 @@ import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.world.entity.LivingEntity;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimationProcessor;
@@ -18,6 +21,9 @@ public class Minecraft {
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
 	public final Options f_91066_ = new Options();
+	private final EntityModelSet entityModels = new EntityModelSet();
+	public final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(entityModels);
+	public final ParticleEngine particleEngine = new ParticleEngine();
 	public final Font f_91062_ = new Font();
 	public Screen f_91080_;
 	private final Window window = new Window();
@@ -38,11 +44,16 @@ public class Minecraft {
 			screen.open(this, window.m_85445_(), window.m_85446_());
 	}
 
+	public EntityModelSet m_167973_() {
+		return entityModels;
+	}
+
 	/** One client tick; it stands for a drawn frame too, in which GeckoLib animates each entity it draws. */
 	public void tick() {
 		if (f_91073_ != null)
 			for (var entity : new ArrayList<>(f_91073_.entities()))
 				if (entity instanceof GeoAnimatable animatable && entity instanceof LivingEntity living)
 					AnimationProcessor.tick(animatable, living.m_20184_().m_82553_() > 0.02, (float) living.m_20184_().m_82553_());
+		particleEngine.tick(f_91073_);
 	}
 }

@@ -51,6 +51,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -193,7 +195,11 @@ public class Main {
 		postSetup(modBus, new FMLCommonSetupEvent());
 		modBus.post(new EntityAttributeCreationEvent());
 		postSetup(modBus, new FMLClientSetupEvent());
-		modBus.post(new RegisterKeyMappingsEvent(Minecraft.m_91087_().f_91066_));
+		Minecraft minecraft = Minecraft.m_91087_();
+		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(minecraft.m_167973_()));
+		modBus.post(new EntityRenderersEvent.RegisterRenderers(minecraft.entityRenderDispatcher));
+		modBus.post(new RegisterParticleProvidersEvent(minecraft.particleEngine));
+		modBus.post(new RegisterKeyMappingsEvent(minecraft.f_91066_));
 		for (Path file : DATA) {
 			ResourceLocation id = dataId(file, "dimension");
 			if (id != null)
@@ -252,7 +258,10 @@ public class Main {
 				}
 				case "use" -> entity(rest).m_6096_(player, InteractionHand.MAIN_HAND);
 				case "click" -> Screen.click(rest);
-				case "render" -> Gui.render();
+				case "render" -> {
+					Minecraft.m_91087_().entityRenderDispatcher.render();
+					Gui.render();
+				}
 				case "player" -> {
 					CompoundTag tag = player.m_20240_(new CompoundTag());
 					player.m_20258_(tag.m_128391_(TagParser.m_129359_(rest)));
