@@ -13,7 +13,6 @@ import net.minecraft.network.chat.Component;
 public abstract class Screen {
 	protected final Component f_96539_;
 	private final List<Button> buttons = new ArrayList<>();
-	protected Minecraft f_96541_;
 	protected Font f_96547_;
 	public int f_96543_;
 	public int f_96544_;
@@ -38,7 +37,6 @@ public abstract class Screen {
 
 	/** Opens on the client: sizes the screen, lays it out and draws it. */
 	public void open(Minecraft minecraft, int width, int height) {
-		f_96541_ = minecraft;
 		f_96547_ = minecraft.f_91062_;
 		f_96543_ = width;
 		f_96544_ = height;
