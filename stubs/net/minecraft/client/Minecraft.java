@@ -3,6 +3,10 @@ package net.minecraft.client;
 
 import java.util.ArrayList;
 
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
@@ -20,9 +24,24 @@ public class Minecraft {
 	private final EntityModelSet entityModels = new EntityModelSet();
 	public final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(entityModels);
 	public final ParticleEngine particleEngine = new ParticleEngine();
+	public final Font f_91062_ = new Font();
+	public Screen f_91080_;
+	private final Window window = new Window();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
+	}
+
+	public Window m_91268_() {
+		return window;
+	}
+
+	public void m_91152_(Screen screen) {
+		if (f_91080_ != null)
+			f_91080_.close();
+		f_91080_ = screen;
+		if (screen != null)
+			screen.open(this, window.m_85445_(), window.m_85446_());
 	}
 
 	public EntityModelSet m_167973_() {

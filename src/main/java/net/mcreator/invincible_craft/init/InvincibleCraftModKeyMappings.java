@@ -7,6 +7,9 @@ import net.mcreator.invincible_craft.network.ExchangeAbilityMessage;
 import net.mcreator.invincible_craft.network.FlyDirectionMessage;
 import net.mcreator.invincible_craft.network.FlyMessage;
 import net.mcreator.invincible_craft.network.InvincibleCraftModVariables;
+import net.mcreator.invincible_craft.network.OpenConstructGUIMessage;
+import net.mcreator.invincible_craft.network.OpenStatPanelMessage;
+import net.mcreator.invincible_craft.network.OpenTravelGUIMessage;
 import net.mcreator.invincible_craft.network.PunchFollowUpMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -58,12 +61,51 @@ public class InvincibleCraftModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
+	public static final KeyMapping OPEN_CONSTRUCT_GUI = new KeyMapping("key.invincible_craft.open_construct_gui", GLFW.GLFW_KEY_C, "key.categories.invincible_craft") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			if (isDownOld != isDown && isDown) {
+				InvincibleCraftMod.PACKET_HANDLER.sendToServer(new OpenConstructGUIMessage(0));
+			}
+			isDownOld = isDown;
+		}
+	};
+	public static final KeyMapping OPEN_TRAVEL_GUI = new KeyMapping("key.invincible_craft.open_travel_gui", GLFW.GLFW_KEY_V, "key.categories.invincible_craft") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			if (isDownOld != isDown && isDown) {
+				InvincibleCraftMod.PACKET_HANDLER.sendToServer(new OpenTravelGUIMessage(0));
+			}
+			isDownOld = isDown;
+		}
+	};
+	public static final KeyMapping OPEN_STAT_PANEL = new KeyMapping("key.invincible_craft.open_stat_panel", GLFW.GLFW_KEY_K, "key.categories.invincible_craft") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			if (isDownOld != isDown && isDown) {
+				InvincibleCraftMod.PACKET_HANDLER.sendToServer(new OpenStatPanelMessage(0));
+			}
+			isDownOld = isDown;
+		}
+	};
 
 	@SubscribeEvent
 	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
 		event.register(FLY);
 		event.register(EXCHANGE_ABILITY);
 		event.register(PUNCH_FOLLOW_UP);
+		event.register(OPEN_CONSTRUCT_GUI);
+		event.register(OPEN_TRAVEL_GUI);
+		event.register(OPEN_STAT_PANEL);
 	}
 
 	@Mod.EventBusSubscriber({ Dist.CLIENT })
