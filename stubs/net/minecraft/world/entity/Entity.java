@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.20.1 (with Forge 47's additions): an entity with position, motion, rotation, synced and persistent data, capabilities.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -48,16 +48,13 @@ public abstract class Entity implements ICapabilityProvider {
 	private float yRot, xRot;
 	private boolean onGround, noGravity, removed, shiftKeyDown, sprinting;
 	private CompoundTag persistentData = new CompoundTag();
-	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
-	private final List<ResourceLocation> capabilityNames = new ArrayList<>();
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	protected final SynchedEntityData f_19804_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	public float f_19859_;
-	public float f_19860_;
 	public float f_19789_;
 	public boolean f_19794_;
 	public int f_19797_;
-	public double f_19854_, f_19855_, f_19856_;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -66,10 +63,7 @@ public abstract class Entity implements ICapabilityProvider {
 		this.m_8097_();
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
-		event.getCapabilities().forEach((name, provider) -> {
-			capabilityNames.add(name);
-			capabilities.add(provider);
-		});
+		capabilities.putAll(event.getCapabilities());
 	}
 
 	protected abstract void m_8097_();
@@ -239,12 +233,7 @@ public abstract class Entity implements ICapabilityProvider {
 		double h = Math.sqrt(dx * dx + dz * dz);
 		m_146926_(Mth.m_14177_((float) -(Math.toDegrees(Math.atan2(dy, h)))));
 		m_146922_(Mth.m_14177_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F));
-		m_5616_(yRot);
 		f_19859_ = yRot;
-		f_19860_ = xRot;
-	}
-
-	public void m_5616_(float yHeadRot) {
 	}
 
 	public float m_20205_() {
@@ -331,11 +320,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_6075_() {
-		f_19854_ = x;
-		f_19855_ = y;
-		f_19856_ = z;
 		f_19859_ = yRot;
-		f_19860_ = xRot;
 		f_19797_++;
 	}
 
@@ -348,15 +333,11 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_146870_() {
-		m_142687_(RemovalReason.DISCARDED);
-	}
-
-	public void m_142687_(RemovalReason reason) {
 		removed = true;
 	}
 
 	public void m_6074_() {
-		m_142687_(RemovalReason.KILLED);
+		m_146870_();
 	}
 
 	/** A player right-clicks this entity. */
@@ -385,9 +366,10 @@ public abstract class Entity implements ICapabilityProvider {
 		tag.m_128362_("UUID", uuid);
 		tag.m_128365_("ForgeData", persistentData.m_6426_());
 		CompoundTag caps = new CompoundTag();
-		for (int i = 0; i < capabilities.size(); i++)
-			if (capabilities.get(i) instanceof INBTSerializable<?> s)
-				caps.m_128365_(capabilityNames.get(i).toString(), (Tag) s.serializeNBT());
+		capabilities.forEach((name, provider) -> {
+			if (provider instanceof INBTSerializable<?> s)
+				caps.m_128365_(name.toString(), (Tag) s.serializeNBT());
+		});
 		tag.m_128365_("ForgeCaps", caps);
 		m_7380_(tag);
 		return tag;
@@ -410,24 +392,21 @@ public abstract class Entity implements ICapabilityProvider {
 		if (tag.m_128441_("ForgeData"))
 			persistentData = tag.m_128469_("ForgeData").m_6426_();
 		CompoundTag caps = tag.m_128469_("ForgeCaps");
-		for (int i = 0; i < capabilities.size(); i++)
-			if (capabilities.get(i) instanceof INBTSerializable s && caps.m_128441_(capabilityNames.get(i).toString()))
-				s.deserializeNBT(caps.m_128423_(capabilityNames.get(i).toString()));
+		capabilities.forEach((name, provider) -> {
+			if (provider instanceof INBTSerializable s && caps.m_128441_(name.toString()))
+				s.deserializeNBT(caps.m_128423_(name.toString()));
+		});
 		m_7378_(tag);
 	}
 
 	// capabilities
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities) {
+		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
-	}
-
-	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, CHANGED_DIMENSION
 	}
 }

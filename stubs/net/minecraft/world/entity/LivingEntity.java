@@ -45,9 +45,7 @@ public abstract class LivingEntity extends Entity {
 	public float f_20885_;
 	public int f_20916_;
 	public int f_20919_;
-	public boolean f_20911_;
-	public int f_20913_;
-	public float f_20900_, f_20901_, f_20902_;
+	public float f_20902_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -58,7 +56,7 @@ public abstract class LivingEntity extends Entity {
 	// attributes and health
 	public static AttributeSupplier.Builder m_21183_() {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_)
-				.m_22266_(Attributes.f_22285_).m_22266_(ForgeMod.ENTITY_GRAVITY.get());
+				.m_22266_(ForgeMod.ENTITY_GRAVITY.get());
 	}
 
 	public AttributeMap m_21204_() {
@@ -240,8 +238,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_21011_(InteractionHand hand, boolean update) {
-		f_20911_ = true;
-		f_20913_ = 0;
+		// nothing in this stand-in draws the arm's swing
 	}
 
 	public boolean m_21255_() {
@@ -258,11 +255,9 @@ public abstract class LivingEntity extends Entity {
 			f_20916_--;
 		if (invulnerableTime > 0)
 			invulnerableTime--;
-		if (f_20911_ && ++f_20913_ >= 6)
-			f_20911_ = false;
 		if (m_21224_()) {
 			if (++f_20919_ >= 20 && !(this instanceof Player))
-				m_142687_(RemovalReason.KILLED);
+				m_146870_();
 			return;
 		}
 		m_21217_();
@@ -272,7 +267,7 @@ public abstract class LivingEntity extends Entity {
 	public void m_8107_() {
 		if (!m_9236_().m_5776_())
 			m_6140_();
-		m_7023_(new Vec3(f_20900_, f_20901_, f_20902_));
+		m_7023_(new Vec3(0, 0, f_20902_));
 	}
 
 	protected void m_6140_() {

@@ -20,7 +20,7 @@ public class Zombie extends Monster {
 		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.0, false));
 		this.f_21345_.m_25352_(7, new RandomStrollGoal(this, 1.0));
 		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
-		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
-		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, Villager.class, false));
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true, false));
+		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, Villager.class, false, false));
 	}
 }

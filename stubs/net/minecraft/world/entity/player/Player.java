@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a player: abilities, messages, and the player tick events around its tick.
+// Stand-in for Minecraft 1.20.1: a player: creative mode, messages, and the player tick events around its tick.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -23,11 +23,10 @@ import net.minecraftforge.items.IItemHandler;
 
 public abstract class Player extends LivingEntity {
 	private final GameProfile profile;
-	private final Abilities abilities = new Abilities();
 	private final Inventory inventory = new Inventory(this);
 	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> slot -> inventory.f_35974_.get(slot));
 	public final InventoryMenu f_36095_ = new InventoryMenu();
-	private boolean fallFlying;
+	private boolean instabuild, fallFlying;
 
 	public Player(Level level, GameProfile profile) {
 		super(EntityType.f_20532_, level);
@@ -36,7 +35,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder m_36340_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_);
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1);
 	}
 
 	public GameProfile m_36316_() {
@@ -58,11 +57,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public boolean m_7500_() {
-		return abilities.f_35937_;
-	}
-
-	public boolean m_5833_() {
-		return false;
+		return instabuild;
 	}
 
 	@Override
@@ -110,17 +105,12 @@ public abstract class Player extends LivingEntity {
 	@Override
 	protected void m_7380_(CompoundTag tag) {
 		CompoundTag a = new CompoundTag();
-		a.m_128379_("flying", abilities.f_35935_);
-		a.m_128379_("mayfly", abilities.f_35936_);
-		a.m_128379_("instabuild", abilities.f_35937_);
+		a.m_128379_("instabuild", instabuild);
 		tag.m_128365_("abilities", a);
 	}
 
 	@Override
 	protected void m_7378_(CompoundTag tag) {
-		CompoundTag a = tag.m_128469_("abilities");
-		abilities.f_35935_ = a.m_128471_("flying");
-		abilities.f_35936_ = a.m_128471_("mayfly");
-		abilities.f_35937_ = a.m_128471_("instabuild");
+		instabuild = tag.m_128469_("abilities").m_128471_("instabuild");
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
 	protected boolean f_36703_;
-	protected int f_36704_;
 	private double baseDamage = 2.0;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
@@ -27,14 +26,12 @@ public abstract class AbstractArrow extends Projectile {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (f_36703_) {
-			f_36704_++;
+		if (f_36703_)
 			return;
-		}
 		Vec3 motion = m_20184_();
 		Vec3 from = m_20182_();
 		AABB path = m_20191_().m_82377_(Math.abs(motion.f_82479_) / 2 + 0.3, Math.abs(motion.f_82480_) / 2 + 0.3, Math.abs(motion.f_82481_) / 2 + 0.3);
-		for (LivingEntity hit : m_9236_().m_6443_(LivingEntity.class, path.m_82377_(0, 0, 0), e -> e.m_6084_() && e.m_20191_().m_82381_(path))) {
+		for (LivingEntity hit : m_9236_().m_6443_(LivingEntity.class, path, LivingEntity::m_6084_)) {
 			m_5790_(hit);
 			if (m_213877_())
 				return;
@@ -52,9 +49,5 @@ public abstract class AbstractArrow extends Projectile {
 		float damage = (float) Math.ceil(m_20184_().m_82553_() * baseDamage);
 		if (target.m_6469_(m_9236_().damageSource("arrow", this), damage))
 			m_146870_();
-	}
-
-	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 }

@@ -48,7 +48,7 @@ public class GoalSelector {
 
 	private boolean canTake(Entry e) {
 		for (Entry other : goals)
-			if (other.running && other != e && shares(e, other) && (other.priority <= e.priority || !other.goal.m_6767_()))
+			if (other.running && other != e && shares(e, other) && other.priority <= e.priority)
 				return false;
 		return true;
 	}

@@ -23,7 +23,7 @@ public abstract class TargetGoal extends Goal {
 	}
 
 	protected static boolean canAttack(Mob mob, LivingEntity target) {
-		return target != mob && target.m_6084_() && !(target instanceof Player p && (p.m_7500_() || p.m_5833_()));
+		return target != mob && target.m_6084_() && !(target instanceof Player p && p.m_7500_());
 	}
 
 	@Override
