@@ -113,7 +113,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public MinecraftServer m_20194_() {
-		return level == null ? null : level.m_7654_();
+		return level.m_7654_();
 	}
 
 	public SynchedEntityData m_20088_() {
@@ -134,7 +134,7 @@ public abstract class Entity implements ICapabilityProvider {
 
 	@Override
 	public String toString() {
-		return "#" + id + " " + ForgeRegistries.ENTITY_TYPES.getKey(type);
+		return "#" + id + " " + type;
 	}
 
 	// position, motion, rotation
@@ -292,7 +292,7 @@ public abstract class Entity implements ICapabilityProvider {
 	/** Moves by the given offset and stands on the flat ground (or a placed block) where it reaches it. */
 	public void m_6478_(Vec3 move) {
 		m_6034_(x + move.f_82479_, y + move.f_82480_, z + move.f_82481_);
-		if (f_19794_ || level == null)
+		if (f_19794_)
 			return;
 		double ground = level.groundY(x, y, z);
 		if (y <= ground && move.f_82480_ <= 0) {
