@@ -43,22 +43,18 @@ public class Inventory {
 		return false;
 	}
 
-	/** Removes up to maxCount items that match (all of them when maxCount is -1); gives how many matched. */
+	/** Removes up to maxCount items that match; gives how many it removed. */
 	public int m_36022_(Predicate<ItemStack> match, int maxCount, Object craftSlots) {
 		int count = 0;
-		for (int i = 0; i < f_35974_.size(); i++) {
+		for (int i = 0; i < f_35974_.size() && count < maxCount; i++) {
 			ItemStack s = f_35974_.get(i);
 			if (s.m_41619_() || !match.test(s))
 				continue;
-			int take = maxCount < 0 ? s.m_41613_() : Math.min(maxCount - count, s.m_41613_());
+			int take = Math.min(maxCount - count, s.m_41613_());
 			count += take;
-			if (maxCount != 0) {
-				s.m_41774_(take);
-				if (s.m_41619_())
-					f_35974_.set(i, ItemStack.f_41583_);
-			}
-			if (maxCount > 0 && count >= maxCount)
-				break;
+			s.m_41774_(take);
+			if (s.m_41619_())
+				f_35974_.set(i, ItemStack.f_41583_);
 		}
 		return count;
 	}

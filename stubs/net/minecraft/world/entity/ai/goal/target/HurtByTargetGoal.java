@@ -5,12 +5,10 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 
 public class HurtByTargetGoal extends TargetGoal {
-	private final Class<?>[] toIgnore;
 	private int timestamp = -1;
 
-	public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnore) {
+	public HurtByTargetGoal(PathfinderMob mob) {
 		super(mob);
-		this.toIgnore = toIgnore;
 	}
 
 	@Override
@@ -18,9 +16,6 @@ public class HurtByTargetGoal extends TargetGoal {
 		LivingEntity attacker = f_26135_.m_21188_();
 		if (attacker == null || f_26135_.m_21213_() == timestamp || !canAttack(f_26135_, attacker))
 			return false;
-		for (Class<?> c : toIgnore)
-			if (c.isInstance(attacker))
-				return false;
 		f_26137_ = attacker;
 		return true;
 	}
