@@ -51,20 +51,15 @@ public class EntityType<T extends Entity> {
 
 	public T m_262451_(ServerLevel level, CompoundTag tag, Consumer<T> consumer, BlockPos pos, MobSpawnType reason, boolean alignPosition, boolean invertY) {
 		T entity = m_20615_(level);
-		if (entity == null)
-			return null;
 		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, level.m_213780_().m_188501_() * 360F, 0);
 		if (entity instanceof Mob mob)
 			mob.m_6518_(level, new DifficultyInstance(level.m_46791_()), reason, null, tag);
-		if (consumer != null)
-			consumer.accept(entity);
 		return entity;
 	}
 
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		T entity = m_262451_(level, null, null, pos, reason, false, false);
-		if (entity != null)
-			level.m_7967_(entity);
+		level.m_7967_(entity);
 		return entity;
 	}
 
