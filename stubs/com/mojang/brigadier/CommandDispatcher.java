@@ -14,16 +14,9 @@ import java.util.Map;
 public class CommandDispatcher<S> {
 	private final RootCommandNode<S> root = new RootCommandNode<>();
 
-	public CommandDispatcher() {}
-
-	/** Adds a top-level literal; one with an existing name is merged into the existing node, which is returned. */
-	@SuppressWarnings("unchecked")
-	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
-		LiteralCommandNode<S> node = command.build();
-		root.addChild(node);
-		return (LiteralCommandNode<S>) root.getChild(node.getName());
+	public void register(LiteralArgumentBuilder<S> command) {
+		root.addChild(command.build());
 	}
-
 
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Parse parse = new Parse(input, source);

@@ -44,25 +44,10 @@ public class StringReader {
 		try { return Integer.parseInt(s); } catch (NumberFormatException e) { throw invalid("integer", s, start); }
 	}
 
-	public double readDouble() throws CommandSyntaxException {
-		int start = cursor;
-		String s = readNumber("double");
-		try { return Double.parseDouble(s); } catch (NumberFormatException e) { throw invalid("double", s, start); }
-	}
-
 	public float readFloat() throws CommandSyntaxException {
 		int start = cursor;
 		String s = readNumber("float");
 		try { return Float.parseFloat(s); } catch (NumberFormatException e) { throw invalid("float", s, start); }
-	}
-
-	public boolean readBoolean() throws CommandSyntaxException {
-		int start = cursor;
-		String s = readString();
-		if (s.isEmpty()) throw error("Expected bool");
-		if (s.equals("true")) return true;
-		if (s.equals("false")) return false;
-		throw invalid("bool, expected true or false but found", s, start);
 	}
 
 	private static boolean isAllowedInUnquotedString(char c) {
@@ -73,28 +58,5 @@ public class StringReader {
 		int start = cursor;
 		while (canRead() && isAllowedInUnquotedString(peek())) skip();
 		return string.substring(start, cursor);
-	}
-
-	/** Reads a "double" or 'single' quoted string; backslash escapes the quote and itself. */
-	public String readQuotedString() throws CommandSyntaxException {
-		if (!canRead()) return "";
-		char quote = peek();
-		if (quote != '"' && quote != '\'') throw error("Expected quote to start a string");
-		skip();
-		StringBuilder out = new StringBuilder();
-		while (canRead()) {
-			char c = read();
-			if (c == '\\') {
-				if (canRead() && (peek() == quote || peek() == '\\')) out.append(read());
-				else { cursor--; throw error("Invalid escape sequence in quoted string"); }
-			} else if (c == quote) return out.toString();
-			else out.append(c);
-		}
-		throw error("Unclosed quoted string");
-	}
-
-	public String readString() throws CommandSyntaxException {
-		if (canRead() && (peek() == '"' || peek() == '\'')) return readQuotedString();
-		return readUnquotedString();
 	}
 }

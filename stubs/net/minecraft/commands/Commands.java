@@ -55,7 +55,7 @@ public class Commands {
 				.then(m_82129_("targets", TARGETS).then(m_82129_("location", POS).executes(c -> teleport(c, targets(c, "targets"), pos(c, "location"))))
 						.then(m_82129_("destination", TARGETS).executes(c -> teleport(c, targets(c, "targets"), targets(c, "destination").get(0).m_20182_())))));
 		dispatcher.register(m_82127_("time").requires(s -> s.m_6761_(2)).then(m_82127_("set").then(m_82129_("time", IntegerArgumentType.integer(0)).executes(c -> {
-			c.getSource().m_81377_().setDayTime(IntegerArgumentType.getInteger(c, "time"));
+			c.getSource().m_81377_().levelData().setDayTime(IntegerArgumentType.getInteger(c, "time"));
 			return 1;
 		}))));
 		dispatcher.register(m_82127_("gamerule").requires(s -> s.m_6761_(2)).then(m_82129_("rule", StringArgumentType.word()).executes(c -> gamerule(c, null))
@@ -296,5 +296,4 @@ public class Commands {
 		c.getSource().m_81372_().m_8767_(particle, at.f_82479_, at.f_82480_, at.f_82481_, 1, 0, 0, 0, 0);
 		return 1;
 	}
-
 }

@@ -23,10 +23,6 @@ public class CompoundTag implements Tag {
 		return tags.put(key, value);
 	}
 
-	public void m_128344_(String key, byte value) {
-		tags.put(key, NumericTag.of((byte) 1, value));
-	}
-
 	public void m_128405_(String key, int value) {
 		tags.put(key, NumericTag.of((byte) 3, value));
 	}
@@ -40,7 +36,7 @@ public class CompoundTag implements Tag {
 	}
 
 	public void m_128379_(String key, boolean value) {
-		m_128344_(key, (byte) (value ? 1 : 0));
+		tags.put(key, NumericTag.of((byte) 1, (byte) (value ? 1 : 0)));
 	}
 
 	public void m_128359_(String key, String value) {
@@ -114,11 +110,6 @@ public class CompoundTag implements Tag {
 		CompoundTag copy = new CompoundTag();
 		tags.forEach((k, v) -> copy.tags.put(k, v.m_6426_()));
 		return copy;
-	}
-
-	@Override
-	public String m_7916_() {
-		return toString();
 	}
 
 	@Override

@@ -27,11 +27,6 @@ public class IntArrayTag implements Tag {
 	}
 
 	@Override
-	public String m_7916_() {
-		return Arrays.toString(value);
-	}
-
-	@Override
 	public void write(DataOutput out) throws IOException {
 		out.writeInt(value.length);
 		for (int i : value)
@@ -40,6 +35,6 @@ public class IntArrayTag implements Tag {
 
 	@Override
 	public String toString() {
-		return m_7916_();
+		return Arrays.toString(value);
 	}
 }

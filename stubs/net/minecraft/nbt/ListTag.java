@@ -20,11 +20,6 @@ public class ListTag extends ArrayList<Tag> implements Tag {
 		return copy;
 	}
 
-	@Override
-	public String m_7916_() {
-		return toString();
-	}
-
 	public double m_128772_(int i) {
 		return i < size() && get(i) instanceof NumericTag n ? n.m_7740_().doubleValue() : 0;
 	}

@@ -32,11 +32,6 @@ public class NumericTag implements Tag {
 	}
 
 	@Override
-	public String m_7916_() {
-		return type >= 5 ? String.valueOf(value.doubleValue()) : String.valueOf(value.longValue());
-	}
-
-	@Override
 	public void write(DataOutput out) throws IOException {
 		if (type == 6)
 			out.writeDouble(value.doubleValue());
@@ -50,6 +45,6 @@ public class NumericTag implements Tag {
 
 	@Override
 	public String toString() {
-		return type == 1 ? String.valueOf(value.intValue() != 0) : m_7916_();
+		return type == 1 ? String.valueOf(value.intValue() != 0) : type >= 5 ? String.valueOf(value.doubleValue()) : String.valueOf(value.longValue());
 	}
 }

@@ -10,8 +10,6 @@ public interface Tag {
 
 	Tag m_6426_();
 
-	String m_7916_();
-
 	void write(DataOutput out) throws IOException;
 
 	static Tag read(byte type, DataInput in) throws IOException {

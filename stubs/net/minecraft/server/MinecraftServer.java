@@ -48,10 +48,6 @@ public class MinecraftServer {
 		return levelData.m_5470_();
 	}
 
-	public void setDayTime(long time) {
-		levelData.setDayTime(time);
-	}
-
 	public Difficulty m_129910_() {
 		return Difficulty.NORMAL;
 	}

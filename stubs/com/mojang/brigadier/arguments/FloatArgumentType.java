@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: a bounded float argument.
+// Stand-in for Brigadier: a float argument with a lower bound.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
@@ -7,16 +7,13 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 
 public class FloatArgumentType implements ArgumentType<Float> {
-	private final float min, max;
+	private final float min;
 
-	private FloatArgumentType(float min, float max) {
+	private FloatArgumentType(float min) {
 		this.min = min;
-		this.max = max;
 	}
 
-	public static FloatArgumentType floatArg() { return floatArg(-Float.MAX_VALUE, Float.MAX_VALUE); }
-	public static FloatArgumentType floatArg(float min) { return floatArg(min, Float.MAX_VALUE); }
-	public static FloatArgumentType floatArg(float min, float max) { return new FloatArgumentType(min, max); }
+	public static FloatArgumentType floatArg(float min) { return new FloatArgumentType(min); }
 
 	public static float getFloat(CommandContext<?> context, String name) {
 		return context.getArgument(name, Float.class);
@@ -26,10 +23,9 @@ public class FloatArgumentType implements ArgumentType<Float> {
 	public Float parse(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();
 		float value = reader.readFloat();
-		String problem = value < min ? "less than " + min : value > max ? "more than " + max : null;
-		if (problem != null) {
+		if (value < min) {
 			reader.setCursor(start);
-			throw new SimpleCommandExceptionType(() -> "Float must not be " + problem + ", found " + value).createWithContext(reader);
+			throw new SimpleCommandExceptionType(() -> "Float must not be less than " + min + ", found " + value).createWithContext(reader);
 		}
 		return value;
 	}

@@ -11,10 +11,6 @@ public class SimpleCommandExceptionType {
 		this.message = message;
 	}
 
-	public CommandSyntaxException create() {
-		return new CommandSyntaxException(message.getString());
-	}
-
 	/** Adds the reader's cursor position and input to the message. */
 	public CommandSyntaxException createWithContext(StringReader reader) {
 		return new CommandSyntaxException(message.getString() + " at position " + reader.getCursor() + ": " + reader.getString());

@@ -21,9 +21,7 @@ public abstract class CommandNode<S> {
 
 	public String getName() { return name; }
 	public Command<S> getCommand() { return command; }
-	public Predicate<S> getRequirement() { return requirement; }
 	public Collection<CommandNode<S>> getChildren() { return children.values(); }
-	public CommandNode<S> getChild(String name) { return children.get(name); }
 	public boolean canUse(S source) { return requirement.test(source); }
 
 	/** Adds a child; a same-named existing child absorbs its command and (recursively) its children. */

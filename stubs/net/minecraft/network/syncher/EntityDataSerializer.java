@@ -2,9 +2,4 @@
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializer<T> {
-	final String name;
-
-	EntityDataSerializer(String name) {
-		this.name = name;
-	}
 }

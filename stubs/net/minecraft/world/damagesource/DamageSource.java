@@ -6,15 +6,15 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
-	private final Holder<DamageType> type;
+	private final Holder.Reference<DamageType> type;
 	private final Entity causingEntity;
 
-	public DamageSource(Holder<DamageType> type, Entity entity) {
+	public DamageSource(Holder.Reference<DamageType> type, Entity entity) {
 		this.type = type;
 		this.causingEntity = entity;
 	}
 
-	public DamageSource(Holder<DamageType> type) {
+	public DamageSource(Holder.Reference<DamageType> type) {
 		this(type, null);
 	}
 
@@ -22,19 +22,11 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	public DamageType m_269415_() {
-		return type.m_203334_();
-	}
-
-	public String m_19385_() {
-		return m_269415_().f_268677_();
-	}
-
 	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type instanceof Holder.Reference<DamageType> r && r.m_205785_().equals(key);
+		return type.m_205785_().equals(key);
 	}
 
 	public String typeName() {
-		return type instanceof Holder.Reference<DamageType> r ? r.m_205785_().m_135782_().toString() : m_19385_();
+		return type.m_205785_().m_135782_().toString();
 	}
 }

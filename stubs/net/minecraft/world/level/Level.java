@@ -126,10 +126,7 @@ public abstract class Level implements LevelAccessor {
 		for (BlockPos pos : blocks.keySet())
 			if (pos.m_123341_() == x && pos.m_123343_() == z)
 				top = Math.max(top, pos.m_123342_() + 1);
-		for (int y = top; y > -64; y--)
-			if (!m_8055_(new BlockPos(x, y - 1, z)).m_60795_())
-				return y;
-		return -64;
+		return (int) groundY(x, top - 1, z);
 	}
 
 	@Override

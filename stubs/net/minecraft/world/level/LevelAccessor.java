@@ -44,14 +44,11 @@ public interface LevelAccessor {
 
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-
-
 	boolean m_46861_(BlockPos pos);
 
 	boolean m_7967_(Entity entity);
 
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate);
-
 
 	List<? extends Player> m_6907_();
 }

@@ -5,8 +5,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 
 public class Block {
-	final float hardness;
-	final SoundType soundType;
+	private final float hardness;
+	private final SoundType soundType;
 	private final BlockState defaultState = new BlockState(this);
 	private final StateDefinition<Block, BlockState> stateDefinition = new StateDefinition<>();
 
