@@ -24,7 +24,7 @@ public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final RegistryAccess registryAccess;
 	private final LevelData levelData = new LevelData();
-	private final PlayerList playerList = new PlayerList(this);
+	private final PlayerList playerList = new PlayerList();
 	private final Commands commands;
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.20.1: chat text that can be appended to.
+// Stand-in for Minecraft 1.20.1: chat text made from a string.
 package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {
-	private String text;
+	private final String text;
 
 	public MutableComponent(String text) {
 		this.text = text;
