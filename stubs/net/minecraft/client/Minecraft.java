@@ -41,7 +41,7 @@ public class Minecraft {
 			f_91080_.close();
 		f_91080_ = screen;
 		if (screen != null)
-			screen.open(this, window.m_85445_(), window.m_85446_());
+			screen.open(this);
 	}
 
 	public EntityModelSet m_167973_() {
@@ -50,10 +50,9 @@ public class Minecraft {
 
 	/** One client tick; it stands for a drawn frame too, in which GeckoLib animates each entity it draws. */
 	public void tick() {
-		if (f_91073_ != null)
-			for (var entity : new ArrayList<>(f_91073_.entities()))
-				if (entity instanceof GeoAnimatable animatable && entity instanceof LivingEntity living)
-					AnimationProcessor.tick(animatable, living.m_20184_().m_82553_() > 0.02, (float) living.m_20184_().m_82553_());
+		for (var entity : new ArrayList<>(f_91073_.entities()))
+			if (entity instanceof GeoAnimatable animatable && entity instanceof LivingEntity living)
+				AnimationProcessor.tick(animatable, living.m_20184_().m_82553_() > 0.02, (float) living.m_20184_().m_82553_());
 		particleEngine.tick(f_91073_);
 	}
 }

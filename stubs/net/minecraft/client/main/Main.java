@@ -59,7 +59,6 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
@@ -109,8 +108,10 @@ public class Main {
 			damageTypes.register(new ResourceLocation(vanilla), new DamageType(vanilla, 0.1F));
 		for (Path file : DATA) {
 			ResourceLocation id = dataId(file, "damage_type");
-			if (id != null)
-				damageTypes.register(id, new DamageType(json(file).get("message_id").getAsString(), json(file).has("exhaustion") ? json(file).get("exhaustion").getAsFloat() : 0));
+			if (id == null)
+				continue;
+			JsonObject type = json(file);
+			damageTypes.register(id, new DamageType(type.get("message_id").getAsString(), type.has("exhaustion") ? type.get("exhaustion").getAsFloat() : 0));
 		}
 		Commands commands = new Commands();
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
@@ -207,9 +208,9 @@ public class Main {
 		}
 	}
 
-	private static void postSetup(IEventBus bus, Event event) {
+	private static void postSetup(IEventBus bus, ParallelDispatchEvent event) {
 		bus.post(event);
-		((ParallelDispatchEvent) event).runWork();
+		event.runWork();
 	}
 
 	/** The id of a data file data/<namespace>/<kind>/<path>.json, or null when it is of another kind. */
@@ -325,10 +326,8 @@ public class Main {
 			sb.append(" target ").append(mob.m_5448_());
 		if (e instanceof GeoAnimatable animatable)
 			sb.append(" animation ").append(AnimationProcessor.describe(animatable));
-		if (e instanceof Player)
-			sb.append(" variables ").append(e.m_20240_(new CompoundTag()).m_128469_("ForgeCaps"));
 		if (e instanceof Player player)
-			sb.append(" inventory ").append(player.m_150109_());
+			sb.append(" variables ").append(e.m_20240_(new CompoundTag()).m_128469_("ForgeCaps")).append(" inventory ").append(player.m_150109_());
 		print("show", sb.toString());
 	}
 }

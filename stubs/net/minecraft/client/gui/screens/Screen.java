@@ -14,8 +14,6 @@ public abstract class Screen {
 	protected final Component f_96539_;
 	private final List<Button> buttons = new ArrayList<>();
 	protected Font f_96547_;
-	public int f_96543_;
-	public int f_96544_;
 
 	protected Screen(Component title) {
 		this.f_96539_ = title;
@@ -35,11 +33,9 @@ public abstract class Screen {
 		return false;
 	}
 
-	/** Opens on the client: sizes the screen, lays it out and draws it. */
-	public void open(Minecraft minecraft, int width, int height) {
+	/** Opens on the client: lays the screen out and draws it. */
+	public void open(Minecraft minecraft) {
 		f_96547_ = minecraft.f_91062_;
-		f_96543_ = width;
-		f_96544_ = height;
 		buttons.clear();
 		m_7856_();
 		draw();

@@ -8,7 +8,7 @@ import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
 	/** Ticks a played (not looped) stage lasts. */
-	public static final int PLAY_TICKS = 20;
+	private static final int PLAY_TICKS = 20;
 	private final T animatable;
 	private final String name;
 	private final int transitionTicks;
@@ -53,7 +53,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	void process(boolean moving, float limbSwingAmount) {
-		if (handler.handle(new AnimationState<>(animatable, limbSwingAmount, moving, this)) == PlayState.STOP) {
+		if (handler.handle(new AnimationState<>(limbSwingAmount, moving, this)) == PlayState.STOP) {
 			current = null;
 			started = false;
 			state = State.STOPPED;
@@ -76,7 +76,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	public enum State {
-		RUNNING, TRANSITIONING, PAUSED, STOPPED
+		RUNNING, TRANSITIONING, STOPPED
 	}
 
 	@FunctionalInterface

@@ -1,17 +1,15 @@
-// Stand-in for GeckoLib 4: what a controller's handler sees this tick: the animatable, its movement, the controller.
+// Stand-in for GeckoLib 4: what a controller's handler sees this tick: the animatable's movement and the controller.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
 	private final float limbSwingAmount;
 	private final boolean moving;
 	private final AnimationController<T> controller;
 
-	public AnimationState(T animatable, float limbSwingAmount, boolean moving, AnimationController<T> controller) {
-		this.animatable = animatable;
+	public AnimationState(float limbSwingAmount, boolean moving, AnimationController<T> controller) {
 		this.limbSwingAmount = limbSwingAmount;
 		this.moving = moving;
 		this.controller = controller;
