@@ -17,8 +17,4 @@ public class Event {
 			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass());
 		canceled = cancel;
 	}
-
-	public enum Result {
-		DENY, DEFAULT, ALLOW
-	}
 }

@@ -48,51 +48,9 @@ public class InvincibleCraftModVariables {
 		}
 
 		@SubscribeEvent
-		public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
-			if (!event.getEntity().m_9236_().m_5776_())
-				((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
-		}
-
-		@SubscribeEvent
 		public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
 			if (!event.getEntity().m_9236_().m_5776_())
 				((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
-		}
-
-		@SubscribeEvent
-		public static void clonePlayer(PlayerEvent.Clone event) {
-			event.getOriginal().revive();
-			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
-			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
-			clone.adj_speed = original.adj_speed;
-			clone.adj_strength = original.adj_strength;
-			clone.flying_speed_changed = original.flying_speed_changed;
-			clone.power = original.power;
-			clone.stat_speed = original.stat_speed;
-			clone.stat_strength = original.stat_strength;
-			clone.xp = original.xp;
-			if (!event.isWasDeath()) {
-				clone.ability_cooldown_1 = original.ability_cooldown_1;
-				clone.ability_cooldown_2 = original.ability_cooldown_2;
-				clone.ability_cooldown_3 = original.ability_cooldown_3;
-				clone.ability_cooldown_4 = original.ability_cooldown_4;
-				clone.ability_cooldown_5 = original.ability_cooldown_5;
-				clone.art_page = original.art_page;
-				clone.atom_eve_awakened_timer = original.atom_eve_awakened_timer;
-				clone.boost_cooldown = original.boost_cooldown;
-				clone.boost_timer = original.boost_timer;
-				clone.current_speed = original.current_speed;
-				clone.exchange_target = original.exchange_target;
-				clone.exchange_targetting = original.exchange_targetting;
-				clone.flying = original.flying;
-				clone.flying_backward = original.flying_backward;
-				clone.flying_forward = original.flying_forward;
-				clone.flying_left = original.flying_left;
-				clone.flying_right = original.flying_right;
-				clone.flying_upwards = original.flying_upwards;
-				clone.holding = original.holding;
-				clone.holding_entity = original.holding_entity;
-			}
 		}
 	}
 

@@ -1,7 +1,6 @@
 package net.mcreator.invincible_craft.world.inventory;
 
 import net.mcreator.invincible_craft.init.InvincibleCraftModMenus;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -9,16 +8,9 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class StatPanelMenu extends AbstractContainerMenu {
 	public final Player entity;
-	public int x, y, z;
 
 	public StatPanelMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(InvincibleCraftModMenus.STAT_PANEL.get(), id);
 		this.entity = inv.f_35978_;
-		if (extraData != null) {
-			BlockPos pos = extraData.m_130135_();
-			this.x = pos.m_123341_();
-			this.y = pos.m_123342_();
-			this.z = pos.m_123343_();
-		}
 	}
 }

@@ -4,16 +4,13 @@ import net.mcreator.invincible_craft.init.InvincibleCraftModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class TravelGUIMenu extends AbstractContainerMenu {
-	public final Player entity;
 	public int x, y, z;
 
 	public TravelGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(InvincibleCraftModMenus.TRAVEL_GUI.get(), id);
-		this.entity = inv.f_35978_;
 		if (extraData != null) {
 			BlockPos pos = extraData.m_130135_();
 			this.x = pos.m_123341_();
