@@ -34,7 +34,7 @@ public class EventBus implements IEventBus {
 			m.setAccessible(true);
 			Type param = m.getGenericParameterTypes()[0];
 			Type generic = param instanceof ParameterizedType p ? p.getActualTypeArguments()[0] : null;
-			add(new Listener(m.getParameterTypes()[0], generic, sub.priority(), sub.receiveCanceled(), event -> {
+			add(new Listener(m.getParameterTypes()[0], generic, sub.priority(), false, event -> {
 				try {
 					m.invoke(statics ? null : target, event);
 				} catch (InvocationTargetException e) {
