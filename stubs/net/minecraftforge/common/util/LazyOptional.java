@@ -11,7 +11,7 @@ public class LazyOptional<T> {
 	}
 
 	public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
-		return supplier == null ? empty() : new LazyOptional<>(supplier);
+		return new LazyOptional<>(supplier);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -20,7 +20,7 @@ public class LazyOptional<T> {
 	}
 
 	private T getValue() {
-		if (value == null && supplier != null)
+		if (value == null)
 			value = supplier.get();
 		return value;
 	}
