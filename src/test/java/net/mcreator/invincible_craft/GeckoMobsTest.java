@@ -72,6 +72,7 @@ class GeckoMobsTest extends GameTest {
 		List<String> log = fight("thragg", "", 300);
 		assertTrue(printed(log, "hurt", "invincible_craft:sonic_clap_damage from", "thragg"));
 		assertTrue(printed(log, "effect", "player Player invincible_craft:upslam"));
+		assertTrue(printed(log, "particle", "invincible_craft:sonic_clap ended at age 20", "frames 0 1 2 3 4 5 6 7 8 9 10"));
 	}
 
 	@Test

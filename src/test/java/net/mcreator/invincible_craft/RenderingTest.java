@@ -35,8 +35,6 @@ class RenderingTest extends GameTest {
 	void attackParticlesLiveOnTheClient() {
 		List<String> log = play("/effect give @s minecraft:resistance 1000 4", "/summon invincible_craft:war_woman 0 0 8", "/summon invincible_craft:wolf_man 0 0 14", "tick 60");
 		assertTrue(log.stream().anyMatch(l -> l.matches("\\[particle\\] invincible_craft:blood_(land|splash(_\\d)?) .* 0\\.(00|20) .* on the client")));
-		log = play("/effect give @s minecraft:resistance 1000 4", "/summon invincible_craft:thragg 0 0 6", "tick 300");
-		assertTrue(printed(log, "particle", "invincible_craft:sonic_clap ended at age 20", "frames 0 1 2 3 4 5 6 7 8 9 10"));
 	}
 
 	@Test
