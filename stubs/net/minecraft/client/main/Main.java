@@ -28,7 +28,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
@@ -37,7 +36,6 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.TagParser;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -270,22 +268,7 @@ public class Main {
 				default -> {
 					if (!line.startsWith("/"))
 						throw new IllegalArgumentException("Unknown input: " + line);
-					server.m_129892_().m_230957_(new CommandSourceStack(new CommandSource() {
-						@Override
-						public void m_213846_(Component message) {
-							print("chat", message.getString());
-						}
-
-						@Override
-						public boolean m_6999_() {
-							return true;
-						}
-
-						@Override
-						public boolean m_7028_() {
-							return true;
-						}
-					}, player.m_20182_(), player.m_20155_(), (ServerLevel) player.m_9236_(), 4, "Player", player.m_5446_(), server, player), line);
+					server.m_129892_().m_230957_(new CommandSourceStack(player, player.m_20182_(), player.m_20155_(), (ServerLevel) player.m_9236_(), 4, "Player", player.m_5446_(), server, player), line);
 				}
 			}
 		} catch (RuntimeException e) {

@@ -92,10 +92,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return f_19796_;
 	}
 
-	public void revive() {
-		removed = false;
-	}
-
 	public int m_19879_() {
 		return id;
 	}
