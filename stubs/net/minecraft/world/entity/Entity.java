@@ -285,12 +285,13 @@ public abstract class Entity implements ICapabilityProvider {
 		this.sprinting = sprinting;
 	}
 
-	/** Moves by the given offset and stands on the flat ground (or a placed block) where it reaches it. */
+	/** Moves by the given offset and stops on the top of the first solid block (flat ground or a placed block) it reaches. */
 	public void m_6478_(Vec3 move) {
+		double fromY = y;
 		m_6034_(x + move.f_82479_, y + move.f_82480_, z + move.f_82481_);
 		if (f_19794_)
 			return;
-		double ground = level.groundY(x, y, z);
+		double ground = level.groundY(x, Math.max(fromY, y), z);
 		if (y <= ground && move.f_82480_ <= 0) {
 			float fall = f_19789_;
 			f_19789_ = 0;

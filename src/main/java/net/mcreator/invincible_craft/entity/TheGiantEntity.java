@@ -48,7 +48,6 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  * both are written by TheGiantOnEntityTickUpdateProcedure.
  */
 public class TheGiantEntity extends Monster implements GeoEntity {
-	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(TheGiantEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(TheGiantEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(TheGiantEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<Integer> DATA_IA = SynchedEntityData.m_135353_(TheGiantEntity.class, EntityDataSerializers.f_135028_);
@@ -75,7 +74,6 @@ public class TheGiantEntity extends Monster implements GeoEntity {
 	@Override
 	protected void m_8097_() {
 		super.m_8097_();
-		this.f_19804_.m_135372_(SHOOT, false);
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
 		this.f_19804_.m_135372_(TEXTURE, "the_giant");
 		this.f_19804_.m_135372_(DATA_IA, 0);
