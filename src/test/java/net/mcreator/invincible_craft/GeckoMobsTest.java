@@ -1,5 +1,6 @@
 package net.mcreator.invincible_craft;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.invincible_craft.entity.DupliKateEntity;
 import net.minecraft.client.main.Main;
+import net.minecraft.world.entity.Entity;
 
 /** The GeckoLib mobs fight a player who takes no damage (Resistance V), so each attack shows. */
 class GeckoMobsTest extends GameTest {
@@ -22,6 +24,29 @@ class GeckoMobsTest extends GameTest {
 		assertTrue(printed(log, "hurt", "player Player took", "invincible_craft:mob_attack from", "big_mildew"));
 		assertTrue(printed(log, "animation", "big_mildew procedure leap1"));
 		assertTrue(printed(log, "blocks", "minecraft:air"));
+		assertTrue(printed(fight("big_mildew", " {\"DataLeapCooldown\":100000}", 100), "effect", "player Player invincible_craft:stun"));
+	}
+
+	@Test
+	void aLeapSlamsOnceWhereItLands() {
+		// The first leap leaves a crater; the second lands on its floor, which the slam cannot dig away.
+		for (String mob : List.of("big_mildew", "komodo")) {
+			String leap = "/summon invincible_craft:" + mob + " 0 %d 8 {\"DataGroundSlamCooldown\":100000,\"DataMeleeCooldown\":100000}";
+			play("/effect give @s minecraft:resistance 1000 4", leap.formatted(0), "tick 40", "/kill @e[type=invincible_craft:" + mob + "]", "/tp @s 0.5 -3 0.5", "tick 5");
+			Main.LOG.clear();
+			Main.line(leap.formatted(-3));
+			Main.line("tick 40");
+			assertEquals(1, Main.LOG.stream().filter(l -> l.contains("entity.generic.explode")).count(), mob);
+		}
+	}
+
+	@Test
+	void monsterGirlsLeapThrowsEveryoneItHits() {
+		play("/summon invincible_craft:monster_girl 0 0 2 {\"DataGroundSlamCooldown\":100000,\"DataMeleeCooldown\":100000}", "/summon invincible_craft:wolf_man 0 0 16 {\"NoAI\":true}",
+				"/summon minecraft:villager 2 0 16 {\"NoAI\":true}");
+		Entity villager = Main.entity(last());
+		Main.line("tick 40");
+		assertTrue(Math.hypot(villager.m_20185_() - 2, villager.m_20189_() - 16) > 5, "villager at " + villager.m_20182_());
 	}
 
 	@Test
@@ -36,6 +61,7 @@ class GeckoMobsTest extends GameTest {
 		List<String> log = fight("komodo", " {\"DataLeapCooldown\":100000}", 300);
 		assertTrue(printed(log, "animation", "komodo procedure ground_punch"));
 		assertTrue(printed(log, "hurt", "player Player took", "invincible_craft:repel"));
+		assertFalse(printed(fight("komodo", " {\"DataGlobalAttackCooldown\":60,\"DataMeleeCooldown\":100000}", 40), "animation", "komodo procedure"));
 	}
 
 	@Test
@@ -50,6 +76,7 @@ class GeckoMobsTest extends GameTest {
 		assertTrue(printed(log, "animation", "the_hunk procedure ground_punch"));
 		assertTrue(printed(log, "particle", "minecraft:explosion"));
 		assertTrue(printed(log, "hurt", "player Player took", "invincible_craft:mob_attack"));
+		assertTrue(printed(log, "effect", "player Player invincible_craft:stun"));
 	}
 
 	@Test
@@ -57,6 +84,8 @@ class GeckoMobsTest extends GameTest {
 		List<String> log = fight("the_giant", "", 200);
 		assertTrue(printed(log, "hurt", "invincible_craft:impact from", "the_giant"));
 		assertTrue(printed(log, "animation", "the_giant procedure attack_"));
+		// Out of reach, the swing waits at its impact tick and strikes nothing.
+		assertFalse(printed(play("/effect give @s minecraft:resistance 1000 4", "/summon invincible_craft:the_giant 0 0 16 {\"DataIA\":21}", "tick 10"), "hurt", "impact"));
 	}
 
 	@Test

@@ -30,6 +30,18 @@ class OtherEntitiesTest extends GameTest {
 	}
 
 	@Test
+	void viltrumiteStrikesOnceAComboStepAndSlamsFromAbove() {
+		play("/effect give @s minecraft:resistance 1000 4", "/summon invincible_craft:viltrumite 0 0 5 {\"DataComboTimer\":150}", "tick 2");
+		Main.line("show " + last());
+		assertTrue(printed(Main.LOG, "show", "DATA_ComboAmount=1,"));
+		play("/summon invincible_craft:viltrumite 0 0 40 {\"DataSlamming\":true,\"DataSlamIA\":19}", "tick 3");
+		assertTrue(Main.entity(last()).m_20186_() > 10, "viltrumite at " + Main.entity(last()).m_20182_());
+		Main.line("tick 160");
+		Main.line("show " + last());
+		assertTrue(printed(Main.LOG, "show", "DATA_Slamming=false"));
+	}
+
+	@Test
 	void lizardLeagueSoldierSpawnsWithAGender() {
 		play("/summon invincible_craft:lizard_league_soldier 0 0 6");
 		Main.line("show #" + (Main.entity("@s").m_19879_() + 1));

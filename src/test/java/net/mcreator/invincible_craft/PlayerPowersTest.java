@@ -34,6 +34,12 @@ class PlayerPowersTest extends GameTest {
 		Main.line("look 0.5 100 100");
 		Main.line("key key.sprint down");
 		Main.line("tick 3");
+		// Sprint flight ramps up from the speed the player had, 0 before any landing.
+		assertEquals(0.075, variables().current_speed, 1e-6);
+		Main.line("key key.jump down");
+		Main.line("tick 20");
+		Main.line("key key.jump up");
+		assertTrue(printed(Main.LOG, "effect", "player Player invincible_craft:screen_shake"));
 		assertTrue(player.m_20186_() > 3);
 		Main.line("key key.sprint up");
 		Main.line("key key.forward up");
@@ -53,6 +59,14 @@ class PlayerPowersTest extends GameTest {
 		assertEquals(0.5, zombie.m_20189_(), 0.05);
 		assertTrue(printed(log, "effect", last(), "invincible_craft:deny"));
 		assertTrue(printed(log, "effect", last(), "minecraft:slowness"));
+		Main.line("key key.forward down");
+		Main.line("tick 2");
+		Main.line("key key.forward up");
+		assertEquals(4.5, zombie.m_20185_(), 0.05);
+		// Only the held mob is spared a fall.
+		Main.line("/summon minecraft:villager 5 20 5");
+		Main.line("tick 40");
+		assertTrue(printed(Main.LOG, "hurt", "minecraft:villager took", "minecraft:fall"));
 	}
 
 	@Test

@@ -22,8 +22,12 @@ class WorldRulesTest extends GameTest {
 		Main.line("/summon invincible_craft:war_woman 0 0 5");
 		Main.line("/damage " + last() + " 1000 minecraft:generic by @s");
 		assertTrue(printed(Main.LOG, "actionbar", "XP received: 2000"));
+		Main.line("/gamerule invincibleCraftXpMultiplier 5");
+		Main.line("/summon invincible_craft:war_woman 0 0 5");
+		Main.line("/damage " + last() + " 1000 minecraft:generic by @s");
+		assertTrue(printed(Main.LOG, "actionbar", "XP received: 500"));
 		Main.line("show @s");
-		assertTrue(printed(Main.LOG, "show", "\"xp\":3000.0"));
+		assertTrue(printed(Main.LOG, "show", "\"xp\":3500.0"));
 	}
 
 	@Test

@@ -118,6 +118,12 @@ public class ViltrumiteEntity extends Monster {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
+	// Slams drive it into the ground at high speed, so landing never hurts it.
+	@Override
+	public boolean m_142535_(float l, float d, DamageSource source) {
+		return false;
+	}
+
 	@Override
 	public void m_7380_(CompoundTag compound) {
 		super.m_7380_(compound);

@@ -113,11 +113,12 @@ public class InvincibleCraftModKeyMappings {
 		@SubscribeEvent
 		public static void onClientTick(TickEvent.ClientTickEvent event) {
 			Player entity = Minecraft.m_91087_().f_91074_;
-			// While flying, the vanilla movement keys steer: their state goes to the server each tick.
+			// While flying or holding, the vanilla movement and jump keys steer: their state goes to the server each tick.
 			if (event.phase == TickEvent.Phase.END && entity != null
-					&& (entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).flying) {
+					&& ((entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).flying
+							|| (entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).holding)) {
 				Options options = Minecraft.m_91087_().f_91066_;
-				InvincibleCraftMod.PACKET_HANDLER.sendToServer(new FlyDirectionMessage(options.f_92085_.m_90857_(), options.f_92087_.m_90857_(), options.f_92086_.m_90857_(), options.f_92088_.m_90857_()));
+				InvincibleCraftMod.PACKET_HANDLER.sendToServer(new FlyDirectionMessage(options.f_92085_.m_90857_(), options.f_92087_.m_90857_(), options.f_92086_.m_90857_(), options.f_92088_.m_90857_(), options.f_92089_.m_90857_()));
 			}
 		}
 	}

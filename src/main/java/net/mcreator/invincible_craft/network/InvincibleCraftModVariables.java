@@ -102,6 +102,7 @@ public class InvincibleCraftModVariables {
 		public boolean flying = false;
 		public boolean flying_backward = false;
 		public boolean flying_forward = false;
+		public boolean flying_jump = false;
 		public boolean flying_left = false;
 		public boolean flying_right = false;
 		public double flying_speed_changed = 1.0;
@@ -137,6 +138,7 @@ public class InvincibleCraftModVariables {
 			nbt.m_128379_("flying", flying);
 			nbt.m_128379_("flying_backward", flying_backward);
 			nbt.m_128379_("flying_forward", flying_forward);
+			nbt.m_128379_("flying_jump", flying_jump);
 			nbt.m_128379_("flying_left", flying_left);
 			nbt.m_128379_("flying_right", flying_right);
 			nbt.m_128347_("flying_speed_changed", flying_speed_changed);
@@ -169,6 +171,7 @@ public class InvincibleCraftModVariables {
 			flying = nbt.m_128471_("flying");
 			flying_backward = nbt.m_128471_("flying_backward");
 			flying_forward = nbt.m_128471_("flying_forward");
+			flying_jump = nbt.m_128471_("flying_jump");
 			flying_left = nbt.m_128471_("flying_left");
 			flying_right = nbt.m_128471_("flying_right");
 			// Kept at its default of 1 when the key is missing, as a missing double would read as 0.
@@ -222,6 +225,7 @@ public class InvincibleCraftModVariables {
 					variables.flying = message.data.flying;
 					variables.flying_backward = message.data.flying_backward;
 					variables.flying_forward = message.data.flying_forward;
+					variables.flying_jump = message.data.flying_jump;
 					variables.flying_left = message.data.flying_left;
 					variables.flying_right = message.data.flying_right;
 					variables.flying_speed_changed = message.data.flying_speed_changed;

@@ -36,7 +36,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Runs one tick of the leap: launch at tick 3, snap to the target at 20, slam on the first
+ * Runs one tick of the leap: launch at tick 3, snap to the target at 20, slam once on the first
  * grounded tick from 22, end at 30.
  */
 public class BigMildewLeapProcedure {
@@ -55,6 +55,7 @@ public class BigMildewLeapProcedure {
 			// Horizontal push is 1.5 times the look vector with a fixed 1.2 upward; e.g. facing +x
 			// gives (1.5, 1.2, 0).
 			entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * (1.5)), 1.2, (entity.m_20154_().f_82481_ * (1.5))));
+			entity.getPersistentData().m_128379_("slammed", false);
 			if (entity instanceof BigMildewEntity animatable)
 				animatable.setAnimation("leap1");
 		}
@@ -69,7 +70,8 @@ public class BigMildewLeapProcedure {
 			}
 			if (entity instanceof BigMildewEntity animatable)
 				animatable.setAnimation("leap2");
-		} else if (((entity instanceof BigMildewEntity _datEntI ? _datEntI.m_20088_().m_135370_(BigMildewEntity.DATA_AttackDuration) : 0) >= 22) && entity.m_20096_()) {
+		} else if (((entity instanceof BigMildewEntity _datEntI ? _datEntI.m_20088_().m_135370_(BigMildewEntity.DATA_AttackDuration) : 0) >= 22) && entity.m_20096_() && !entity.getPersistentData().m_128471_("slammed")) {
+			entity.getPersistentData().m_128379_("slammed", true);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (InvincibleCraftModParticleTypes.PUNCH_IMPACT_3.get()), target.m_20185_(),
 						(target.m_20186_() + entity.m_20206_() / 2f), target.m_20189_(), 1, 0, 0, 0, 0);
@@ -105,17 +107,19 @@ public class BigMildewLeapProcedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_((SimpleParticleType) (InvincibleCraftModParticleTypes.BLOOD_FALL.get()), entityiterator.m_20185_(),
 									(entityiterator.m_20186_() + entityiterator.m_20206_() / 2f), entityiterator.m_20189_(), 55, 0.25, 0.25, 0.25, 0.25);
-						// Knockback goes to the target for each victim hit, not to the victim:
-						// speed 4 away from the caster plus 1 up. If the target sits exactly on
-						// the caster, the division by zero distance gives NaN.
-						target.m_20256_(new Vec3(
-								(target.m_20185_() - entity.m_20185_()) * (4
-										/ Math.sqrt(Math.pow(target.m_20185_() - entity.m_20185_(), 2) + Math.pow(target.m_20186_() - entity.m_20186_(), 2)
-												+ Math.pow(target.m_20189_() - entity.m_20189_(), 2))),
-								1,
-								(target.m_20189_() - entity.m_20189_()) * (4
-										/ Math.sqrt(Math.pow(target.m_20185_() - entity.m_20185_(), 2) + Math.pow(target.m_20186_() - entity.m_20186_(), 2)
-												+ Math.pow(target.m_20189_() - entity.m_20189_(), 2)))));
+						// Each victim is thrown at speed 4 away from the caster plus 1 up; one that
+						// sits exactly on the caster has no direction away and is only thrown up.
+						if (entityiterator.m_20238_(entity.m_20182_()) == 0)
+							entityiterator.m_20256_(new Vec3(0, 1, 0));
+						else
+							entityiterator.m_20256_(new Vec3(
+									(entityiterator.m_20185_() - entity.m_20185_()) * (4
+											/ Math.sqrt(Math.pow(entityiterator.m_20185_() - entity.m_20185_(), 2) + Math.pow(entityiterator.m_20186_() - entity.m_20186_(), 2)
+													+ Math.pow(entityiterator.m_20189_() - entity.m_20189_(), 2))),
+									1,
+									(entityiterator.m_20189_() - entity.m_20189_()) * (4
+											/ Math.sqrt(Math.pow(entityiterator.m_20185_() - entity.m_20185_(), 2) + Math.pow(entityiterator.m_20186_() - entity.m_20186_(), 2)
+													+ Math.pow(entityiterator.m_20189_() - entity.m_20189_(), 2)))));
 					}
 				}
 			}

@@ -67,8 +67,8 @@ public class BigMildewMeleeProcedure {
 					0.5,
 					(target.m_20189_() - entity.m_20189_()) * (1 / Math.sqrt(Math.pow(target.m_20185_() - entity.m_20185_(), 2) + Math.pow(target.m_20186_() - entity.m_20186_(), 2)
 							+ Math.pow(target.m_20189_() - entity.m_20189_(), 2)))));
-			// Stuns the caster for 5 ticks after the hit, not the target.
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			// Stuns the target for 5 ticks after the hit.
+			if (target instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(InvincibleCraftModMobEffects.STUN.get(), 5, 0));
 		}
 		// >= ends the swing even if tick 10 was skipped; the short 15-tick cooldown lets it swing

@@ -59,7 +59,8 @@ public class BigMildewOnEntityTickUpdateProcedure {
 				}
 				// The state is read again because the melee branch above may have just left
 				// TARGETING.
-				if ((entity instanceof BigMildewEntity _datEntS ? _datEntS.m_20088_().m_135370_(BigMildewEntity.DATA_State) : "").equals("TARGETING")) {
+				if ((entity instanceof BigMildewEntity _datEntS ? _datEntS.m_20088_().m_135370_(BigMildewEntity.DATA_State) : "").equals("TARGETING")
+						&& (entity instanceof BigMildewEntity _datEntGetI ? _datEntGetI.m_20088_().m_135370_(BigMildewEntity.DATA_GlobalAttackCooldown) : 0) <= 0) {
 					if ((entity instanceof BigMildewEntity _datEntGetI ? _datEntGetI.m_20088_().m_135370_(BigMildewEntity.DATA_GroundSlamCooldown) : 0) <= 0) {
 						if (distanceToTarget <= 12) {
 							availableAttacks.add("GROUND_SLAM");
@@ -76,8 +77,7 @@ public class BigMildewOnEntityTickUpdateProcedure {
 							_datEntSetS.m_20088_().m_135381_(BigMildewEntity.DATA_State, availableAttacks.get(Mth.m_216271_(RandomSource.m_216327_(), 0, availableAttacks.size() - 1)) instanceof String _setval ? _setval : "");
 						if (entity instanceof BigMildewEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(BigMildewEntity.DATA_AttackDuration, 0);
-						// The global cooldown is set to 25 here but is never checked in this
-						// method.
+						// The 25-tick global cooldown spaces out the ranged attacks.
 						if (entity instanceof BigMildewEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(BigMildewEntity.DATA_GlobalAttackCooldown, 25);
 						availableAttacks.clear();

@@ -78,7 +78,7 @@ public class ElephantMeleeProcedure {
 			// Damage equals the attacker's attack-damage attribute value, or 0 if it has none.
 			target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("invincible_craft:mob_attack"))),
 					sourceentity), (float) (sourceentity instanceof LivingEntity livingEntity && livingEntity.m_21204_().m_22171_(Attributes.f_22281_) ? livingEntity.m_21051_(Attributes.f_22281_).m_22115_() : 0));
-			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			if (target instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleCraftModMobEffects.STUN.get(), 5, 0));
 		}
 		// Uses >= so the swing still ends if the counter skips past 10. The state returns to IDLE

@@ -7,8 +7,6 @@ import javax.annotation.Nullable;
 import net.mcreator.invincible_craft.init.InvincibleCraftModMobEffects;
 import net.mcreator.invincible_craft.init.InvincibleCraftModParticleTypes;
 import net.mcreator.invincible_craft.network.InvincibleCraftModVariables;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
@@ -135,32 +133,12 @@ public class FlightProcedure {
                 // Sprint flight applies only while sprinting with the forward flag set. Any other
                 // input falls through to the hover movement in the else branch.
                 if (entity.m_20142_() == true && (entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).flying_forward) {
-                    // A boost starts only when both counters have expired and the bound key,
-                    // including its modifier, is held. A boost lasts 10 ticks, and the next one
-                    // can start 15 ticks after it began.
+                    // A boost starts only when both counters have expired and the player's own
+                    // jump key is held, as its client last sent it. A boost lasts 10 ticks, and
+                    // the next one can start 15 ticks after it began.
                     if ((entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).boost_timer <= 0
-                            && (entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).boost_cooldown <= 0 && new Object() {
-                                // Key state including its modifier key, if one is bound
-                                public boolean getValue() {
-                                    // This reads the key state from the client Minecraft instance,
-                                    // not from the capability flags that the rest of the method
-                                    // uses.
-                                    boolean retBool = Minecraft.m_91087_().f_91066_.f_92089_.m_90857_();
-                                    if (retBool) {
-                                        // The modifier name is compared as text. A modifier
-                                        // outside SHIFT, CONTROL and ALT leaves the plain key
-                                        // result unchanged.
-                                        if (Minecraft.m_91087_().f_91066_.f_92089_.getKeyModifier().toString().equals("SHIFT")) {
-                                            retBool = Screen.m_96638_();
-                                        } else if (Minecraft.m_91087_().f_91066_.f_92089_.getKeyModifier().toString().equals("CONTROL")) {
-                                            retBool = Screen.m_96637_();
-                                        } else if (Minecraft.m_91087_().f_91066_.f_92089_.getKeyModifier().toString().equals("ALT")) {
-                                            retBool = Screen.m_96639_();
-                                        }
-                                    }
-                                    return retBool;
-                                }
-                            }.getValue()) {
+                            && (entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).boost_cooldown <= 0
+                            && (entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).flying_jump) {
                         // The effect is added only when the entity's level is not client-side. The
                         // particles that follow spawn only when world is a ServerLevel.
                         if (entity instanceof
@@ -211,10 +189,10 @@ public class FlightProcedure {
                             });
                         }
                     }
-                    {
-                        // During sprint flight the speed is set to double the base every tick.
+                    if ((entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).flying_upwards) {
+                        // Climbing in sprint flight sets the speed to double the base every tick.
                         // With flying_speed_changed = 1, that gives 2, which meets the crater
-                        // threshold below.
+                        // threshold below; otherwise the speed ramps up further down.
                         final double _setval = (entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).flying_speed_changed * 2.0;
                         entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                             capability.current_speed = _setval;

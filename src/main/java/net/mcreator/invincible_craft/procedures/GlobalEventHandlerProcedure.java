@@ -25,9 +25,9 @@ import net.minecraftforge.fml.common.Mod;
 public class GlobalEventHandlerProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		// Runs once per player per tick, so with several players online the day check below can
-		// pass several times in the same tick.
-		if (event.phase == TickEvent.Phase.END) {
+		// Runs for the first player of each level only, so the day check below passes once a
+		// tick in a level however many players are in it.
+		if (event.phase == TickEvent.Phase.END && event.player.m_9236_().m_6907_().indexOf(event.player) == 0) {
 			execute(event, event.player.m_9236_());
 		}
 	}
@@ -79,9 +79,9 @@ public class GlobalEventHandlerProcedure {
 					// Skips spawning when the surface height is at or below -50; the chat message
 					// is still sent.
 					if (!(CordY <= -50)) {
-						// The upper bound is drawn again each time the loop condition is checked,
-						// so the count is not a fixed draw between 4 and 8.
-						for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 4, 8); index0++) {
+						// The count is one draw between 4 and 8.
+						int bandits = Mth.m_216271_(RandomSource.m_216327_(), 4, 8);
+						for (int index0 = 0; index0 < bandits; index0++) {
 							if (world instanceof ServerLevel _level)
 								InvincibleCraftModEntities.BANDIT.get().m_262496_(_level, BlockPos.m_274561_(CordX, CordY, CordZ), MobSpawnType.MOB_SUMMONED);
 						}

@@ -7,8 +7,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.invincible_craft.init.InvincibleCraftModMobEffects;
 import net.mcreator.invincible_craft.network.InvincibleCraftModVariables;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -98,38 +96,10 @@ public class GrabOnTickProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 20, 5, false, false));
 					// keep the held entity in front of the holder along its look direction; the distance depends on the keys pressed
 					if ((entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).flying == true) {
-						// This key polling reads the local Minecraft client, so it reflects the
-						// client's own key state and depends on client classes being present.
-						if (new Object() {
-							public boolean getValue() {
-								boolean retBool = Minecraft.m_91087_().f_91066_.f_92085_.m_90857_();
-								if (retBool) {
-									if (Minecraft.m_91087_().f_91066_.f_92085_.getKeyModifier().toString().equals("SHIFT")) {
-										retBool = Screen.m_96638_();
-									} else if (Minecraft.m_91087_().f_91066_.f_92085_.getKeyModifier().toString().equals("CONTROL")) {
-										retBool = Screen.m_96637_();
-									} else if (Minecraft.m_91087_().f_91066_.f_92085_.getKeyModifier().toString().equals("ALT")) {
-										retBool = Screen.m_96639_();
-									}
-								}
-								return retBool;
-							}
-						}.getValue()) {
-							if (new Object() {
-								public boolean getValue() {
-									boolean retBool = Minecraft.m_91087_().f_91066_.f_92091_.m_90857_();
-									if (retBool) {
-										if (Minecraft.m_91087_().f_91066_.f_92091_.getKeyModifier().toString().equals("SHIFT")) {
-											retBool = Screen.m_96638_();
-										} else if (Minecraft.m_91087_().f_91066_.f_92091_.getKeyModifier().toString().equals("CONTROL")) {
-											retBool = Screen.m_96637_();
-										} else if (Minecraft.m_91087_().f_91066_.f_92091_.getKeyModifier().toString().equals("ALT")) {
-											retBool = Screen.m_96639_();
-										}
-									}
-									return retBool;
-								}
-							}.getValue()) {
+						// The forward key is the holder's own, as its client last sent it, and
+						// sprinting is the holder's own sprint.
+						if ((entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).flying_forward) {
+							if (entity.m_20142_()) {
 								// Converts degrees to radians (0.0174533 is pi/180). Adding pi/2
 								// lines up cos and sin with X and Z for the yaw convention, so at
 								// yaw 0 the offset points toward +Z.
@@ -171,38 +141,10 @@ public class GrabOnTickProcedure {
 											_ent.m_146909_());
 							}
 						}
-					} else if (new Object() {
-						public boolean getValue() {
-							boolean retBool = Minecraft.m_91087_().f_91066_.f_92091_.m_90857_();
-							if (retBool) {
-								if (Minecraft.m_91087_().f_91066_.f_92091_.getKeyModifier().toString().equals("SHIFT")) {
-									retBool = Screen.m_96638_();
-								} else if (Minecraft.m_91087_().f_91066_.f_92091_.getKeyModifier().toString().equals("CONTROL")) {
-									retBool = Screen.m_96637_();
-								} else if (Minecraft.m_91087_().f_91066_.f_92091_.getKeyModifier().toString().equals("ALT")) {
-									retBool = Screen.m_96639_();
-								}
-							}
-							return retBool;
-						}
-					}.getValue()) {
-						// If this key is held without the forward key, the target is not moved
+					} else if (entity.m_20142_()) {
+						// Sprinting without the forward key held leaves the target where it is
 						// this tick.
-						if (new Object() {
-							public boolean getValue() {
-								boolean retBool = Minecraft.m_91087_().f_91066_.f_92085_.m_90857_();
-								if (retBool) {
-									if (Minecraft.m_91087_().f_91066_.f_92085_.getKeyModifier().toString().equals("SHIFT")) {
-										retBool = Screen.m_96638_();
-									} else if (Minecraft.m_91087_().f_91066_.f_92085_.getKeyModifier().toString().equals("CONTROL")) {
-										retBool = Screen.m_96637_();
-									} else if (Minecraft.m_91087_().f_91066_.f_92085_.getKeyModifier().toString().equals("ALT")) {
-										retBool = Screen.m_96639_();
-									}
-								}
-								return retBool;
-							}
-						}.getValue()) {
+						if ((entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).flying_forward) {
 							yaw = entity.m_146908_() * 0.0174533 + Math.PI / 2;
 							pitch = entity.m_146909_() * 0.0174533;
 							{
@@ -213,21 +155,7 @@ public class GrabOnTickProcedure {
 											entity.m_20189_() + 5 * Math.sin(yaw) * Math.cos(pitch), _ent.m_146908_(), _ent.m_146909_());
 							}
 						}
-					} else if (new Object() {
-						public boolean getValue() {
-							boolean retBool = Minecraft.m_91087_().f_91066_.f_92085_.m_90857_();
-							if (retBool) {
-								if (Minecraft.m_91087_().f_91066_.f_92085_.getKeyModifier().toString().equals("SHIFT")) {
-									retBool = Screen.m_96638_();
-								} else if (Minecraft.m_91087_().f_91066_.f_92085_.getKeyModifier().toString().equals("CONTROL")) {
-									retBool = Screen.m_96637_();
-								} else if (Minecraft.m_91087_().f_91066_.f_92085_.getKeyModifier().toString().equals("ALT")) {
-									retBool = Screen.m_96639_();
-								}
-							}
-							return retBool;
-						}
-					}.getValue()) {
+					} else if ((entity.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).flying_forward) {
 						yaw = entity.m_146908_() * 0.0174533 + Math.PI / 2;
 						pitch = entity.m_146909_() * 0.0174533;
 						{
@@ -250,10 +178,10 @@ public class GrabOnTickProcedure {
 										entity.m_20189_() + 1 * Math.sin(yaw) * Math.cos(pitch), _ent.m_146908_(), _ent.m_146909_());
 						}
 					}
+					// Resets the held entity's fall distance, so it takes no fall damage from
+					// being carried.
+					entityiterator.f_19789_ = (float) 0;
 				}
-				// Resets fall distance on every entity within range, not only the held one, so
-				// none of them take fall damage from being carried.
-				entityiterator.f_19789_ = (float) 0;
 			}
 		}
 	}

@@ -28,9 +28,9 @@ public class GravityOnDimensionChangeProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double gravity = 0;
-		// Gravity starts at 0, so in any dimension not matched below the entity's gravity
-		// attribute is set to 0 rather than left unchanged.
+		double gravity = 0.08;
+		// Gravity starts at the normal 0.08, so any dimension not matched below keeps normal
+		// physics.
 		if (entity.m_9236_().m_46472_() == Level.f_46428_)
 			gravity = 0.08;
 		if (entity.m_9236_().m_46472_() == Level.f_46429_)

@@ -49,7 +49,7 @@ public class ImmortalOnEntityTickUpdateProcedure {
 				}
 			}
 			// This 3D distance divides the offset below to make a unit vector. It is 0 when the
-			// entity and its target overlap, which gives NaN motion.
+			// entity and its target overlap, and then the motion is left as it is.
 			distance = Math.sqrt(Math.pow(entity.m_20185_() - targeting.m_20185_(), 2) + Math.pow(entity.m_20186_() - targeting.m_20186_(), 2) + Math.pow(entity.m_20189_() - targeting.m_20189_(), 2));
 			if ((entity instanceof ImmortalEntity _datEntS ? _datEntS.m_20088_().m_135370_(ImmortalEntity.DATA_State) : "").equals("IDLE")) {
 				if (entity instanceof ImmortalEntity _datEntS)
@@ -69,7 +69,8 @@ public class ImmortalOnEntityTickUpdateProcedure {
 			// motion vector set below.
 			entity.m_20242_(true);
 			if ((entity instanceof ImmortalEntity _datEntS ? _datEntS.m_20088_().m_135370_(ImmortalEntity.DATA_State) : "").equals("TARGETING")) {
-				if (entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get())) {
+				if (distance == 0) {
+				} else if (entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get())) {
 					// The approach speed is 0.1 blocks per tick while FLIGHT_SLOWNESS is active,
 					// which is during an attack and briefly after, and 1.75 otherwise.
 					entity.m_20256_(new Vec3((1 / distance) * (targeting.m_20185_() - entity.m_20185_()) * 0.1, (1 / distance) * (targeting.m_20186_() - entity.m_20186_()) * 0.1,

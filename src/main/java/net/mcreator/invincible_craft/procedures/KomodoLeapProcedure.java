@@ -70,6 +70,7 @@ public class KomodoLeapProcedure {
         // fixed upward speed of 1.2.
         if ((((entity instanceof KomodoEntity _datEntI) ? _datEntI.m_20088_().m_135370_(KomodoEntity.DATA_AttackDuration) : 0)) == 3) {
             entity.m_20256_(new Vec3(entity.m_20154_().f_82479_ * 1.5, 1.2, entity.m_20154_().f_82481_ * 1.5));
+            entity.getPersistentData().m_128379_("slammed", false);
             if (entity instanceof KomodoEntity) ((KomodoEntity) entity).setAnimation("leap1");
         }
         // Tick 20: snap onto the target's position to finish the leap; a server player also has
@@ -82,7 +83,9 @@ public class KomodoLeapProcedure {
                     _serverPlayer.f_8906_.m_9774_(target.m_20185_(), target.m_20186_(), target.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
             }
             if (entity instanceof KomodoEntity) ((KomodoEntity) entity).setAnimation("leap2");
-        } else if (((((entity instanceof KomodoEntity _datEntI) ? _datEntI.m_20088_().m_135370_(KomodoEntity.DATA_AttackDuration) : 0)) >= 22) && entity.m_20096_()) {
+        } else if (((((entity instanceof KomodoEntity _datEntI) ? _datEntI.m_20088_().m_135370_(KomodoEntity.DATA_AttackDuration) : 0)) >= 22) && entity.m_20096_() && !entity.getPersistentData().m_128471_("slammed")) {
+            // The slam comes once, on the first grounded tick from 22.
+            entity.getPersistentData().m_128379_("slammed", true);
             {
                 if (world instanceof ServerLevel _level)
                     _level.m_8767_((SimpleParticleType) (InvincibleCraftModParticleTypes.PUNCH_IMPACT_3.get()), target.m_20185_(), (target.m_20186_() + entity.m_20206_() / 2), target.m_20189_(), 1, 0, 0, 0, 0);
@@ -136,22 +139,25 @@ public class KomodoLeapProcedure {
                                                 (entityiterator.m_20189_()),
                                                 55, 0.25, 0.25, 0.25, 0.25);
                                 }
-                                // Only the target is knocked back, and once per entity hit:
-                                // horizontal speed is the attacker-to-target direction scaled to
-                                // length 4 (the vertical part is dropped, so horizontal speed can
-                                // be under 4), plus an upward speed of 1. If both share a
-                                // position, the division by zero gives NaN.
-                                target.m_20256_(new Vec3((target.m_20185_() - entity.m_20185_()) * (4 / Math.sqrt(
-                                        Math.pow((target.m_20185_() - entity.m_20185_()), 2)
-                                                + Math.pow((target.m_20186_() - entity.m_20186_()), 2)
-                                                + Math.pow((target.m_20189_() - entity.m_20189_()), 2)
-                                )),
-                                        1,
-                                        (target.m_20189_() - entity.m_20189_()) * (4 / Math.sqrt(
-                                                Math.pow((target.m_20185_() - entity.m_20185_()), 2)
-                                                        + Math.pow((target.m_20186_() - entity.m_20186_()), 2)
-                                                        + Math.pow((target.m_20189_() - entity.m_20189_()), 2)
-                                        ))));
+                                // Each entity hit is knocked back: horizontal speed is the
+                                // attacker-to-victim direction scaled to length 4 (the vertical
+                                // part is dropped, so horizontal speed can be under 4), plus an
+                                // upward speed of 1. One that shares the attacker's position has no
+                                // direction away and only goes up.
+                                if (entityiterator.m_20238_(entity.m_20182_()) == 0)
+                                    entityiterator.m_20256_(new Vec3(0, 1, 0));
+                                else
+                                    entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - entity.m_20185_()) * (4 / Math.sqrt(
+                                            Math.pow((entityiterator.m_20185_() - entity.m_20185_()), 2)
+                                                    + Math.pow((entityiterator.m_20186_() - entity.m_20186_()), 2)
+                                                    + Math.pow((entityiterator.m_20189_() - entity.m_20189_()), 2)
+                                    )),
+                                            1,
+                                            (entityiterator.m_20189_() - entity.m_20189_()) * (4 / Math.sqrt(
+                                                    Math.pow((entityiterator.m_20185_() - entity.m_20185_()), 2)
+                                                            + Math.pow((entityiterator.m_20186_() - entity.m_20186_()), 2)
+                                                            + Math.pow((entityiterator.m_20189_() - entity.m_20189_()), 2)
+                                            ))));
                             }
                         }
                     }

@@ -76,8 +76,8 @@ public class KomodoMeleeProcedure {
                     (float) ((entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21204_().m_22171_(Attributes.f_22281_))
                             ? _livingEntity0.m_21051_(Attributes.f_22281_).m_22115_()
                             : 0));
-            // The short stun goes on the attacker itself, not the target.
-            if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+            // The short stun goes on the target.
+            if (target instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                 _entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleCraftModMobEffects.STUN.get(), 5, 0));
         }
         // From tick 10 on, the swing ends with the IDLE state and a 15-tick melee cooldown; the

@@ -53,7 +53,8 @@ public class KomodoOnEntityTickUpdateProcedure {
 					if (entity instanceof KomodoEntity _dataSet)
 						_dataSet.m_20088_().m_135381_(KomodoEntity.DATA_AttackDuration, 0);
 				}
-				if ((((entity instanceof KomodoEntity _komodoLive ? _komodoLive.m_20088_().m_135370_(KomodoEntity.DATA_State) : "")).equals("TARGETING"))) {
+				if ((((entity instanceof KomodoEntity _komodoLive ? _komodoLive.m_20088_().m_135370_(KomodoEntity.DATA_State) : "")).equals("TARGETING"))
+						&& (entity instanceof KomodoEntity _datEntI ? _datEntI.m_20088_().m_135370_(KomodoEntity.DATA_GlobalAttackCooldown) : 0) <= 0) {
 					if ((entity instanceof KomodoEntity _datEntI ? _datEntI.m_20088_().m_135370_(KomodoEntity.DATA_GroundSlamCooldown) : 0) <= 0 && distance <= 7.0) {
 						availableAttacks.add("GROUND_SLAM");
 					}

@@ -37,8 +37,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Runs once per tick while the leap attack is active, and each call advances the attack counter by
- * one. Tick 3 launches, tick 26 snaps onto the target, tick 28 and after is the landing, and tick
- * 30 ends the attack.
+ * one. Tick 3 launches, tick 26 snaps onto the target, the first grounded tick from 28 is the
+ * landing, and tick 30 ends the attack.
  */
 public class MonsterGirlLeapProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity target) {
@@ -62,6 +62,7 @@ public class MonsterGirlLeapProcedure {
 			// Launches along the facing direction with a fixed upward 1.5. For a look vector of
 			// (0.6, 0, 0.8) the launch is (0.9, 1.5, 1.2).
 			entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 1.5), (1.5), (entity.m_20154_().f_82481_ * 1.5)));
+			entity.getPersistentData().m_128379_("slammed", false);
 			if (entity instanceof MonsterGirlEntity) {
 				((MonsterGirlEntity) entity).setAnimation("leap1");
 			}
@@ -78,7 +79,8 @@ public class MonsterGirlLeapProcedure {
 				((MonsterGirlEntity) entity).setAnimation("leap2");
 			}
 		} else if ((entity instanceof MonsterGirlEntity _datEntI ? _datEntI.m_20088_().m_135370_(MonsterGirlEntity.DATA_AttackDuration) : 0) >= 28) {
-			if (entity.m_20096_()) {
+			if (entity.m_20096_() && !entity.getPersistentData().m_128471_("slammed")) {
+				entity.getPersistentData().m_128379_("slammed", true);
 				if (world instanceof ServerLevel _serverLevel)
 					_serverLevel.m_8767_((SimpleParticleType) (InvincibleCraftModParticleTypes.PUNCH_IMPACT_3.get()), target.m_20185_(), target.m_20186_() + entity.m_20206_() / 2,
 							target.m_20189_(), 1, 0, 0, 0, 0);
@@ -115,14 +117,16 @@ public class MonsterGirlLeapProcedure {
 								if (world instanceof ServerLevel _serverLevel)
 									_serverLevel.m_8767_((SimpleParticleType) (InvincibleCraftModParticleTypes.BLOOD_FALL.get()), entityiterator.m_20185_(),
 											entityiterator.m_20186_() + entityiterator.m_20206_() / 2, entityiterator.m_20189_(), 55, 0.25, 0.25, 0.25, 0.25);
-								// This pushes the target, not the entity just damaged. The target
-								// gets a horizontal speed scaled so the full 3D offset has length
-								// 4, plus a fixed upward 1. If the target sits exactly on the
-								// attacker, the distance is 0 and the result is NaN.
-								target.m_20256_(new Vec3((target.m_20185_() - entity.m_20185_()) * (4 / Math.sqrt(Math.pow(target.m_20185_() - entity.m_20185_(), 2)
-										+ Math.pow(target.m_20186_() - entity.m_20186_(), 2) + Math.pow((target.m_20189_() - entity.m_20189_()), 2))),
-										(1), (target.m_20189_() - entity.m_20189_()) * (4 / Math.sqrt(Math.pow(target.m_20185_() - entity.m_20185_(), 2)
-												+ Math.pow(target.m_20186_() - entity.m_20186_(), 2) + Math.pow((target.m_20189_() - entity.m_20189_()), 2)))));
+								// The entity just damaged gets a horizontal speed scaled so the
+								// full 3D offset has length 4, plus a fixed upward 1. One that sits
+								// exactly on the attacker has no direction away and only goes up.
+								if (entityiterator.m_20238_(entity.m_20182_()) == 0)
+									entityiterator.m_20256_(new Vec3(0, 1, 0));
+								else
+									entityiterator.m_20256_(new Vec3((entityiterator.m_20185_() - entity.m_20185_()) * (4 / Math.sqrt(Math.pow(entityiterator.m_20185_() - entity.m_20185_(), 2)
+											+ Math.pow(entityiterator.m_20186_() - entity.m_20186_(), 2) + Math.pow((entityiterator.m_20189_() - entity.m_20189_()), 2))),
+											(1), (entityiterator.m_20189_() - entity.m_20189_()) * (4 / Math.sqrt(Math.pow(entityiterator.m_20185_() - entity.m_20185_(), 2)
+													+ Math.pow(entityiterator.m_20186_() - entity.m_20186_(), 2) + Math.pow((entityiterator.m_20189_() - entity.m_20189_()), 2)))));
 							}
 						}
 					}

@@ -83,8 +83,8 @@ public class MonsterGirlMeleeProcedure {
 					new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 							.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("invincible_craft:mob_attack")))),
 					(float) (entity instanceof LivingEntity _livEnt ? (_livEnt.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt.m_21051_(Attributes.f_22281_).m_22115_() : 0) : 0));
-			if (entity instanceof LivingEntity _entity) {
-				// The stun effect is applied to the attacker itself, not to the target.
+			if (target instanceof LivingEntity _entity) {
+				// The struck target is stunned.
 				if (!_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleCraftModMobEffects.STUN.get(), 5, 0));
 			}

@@ -52,7 +52,8 @@ public class MonsterGirlOnEntityTickUpdateProcedure {
 					if (entity instanceof MonsterGirlEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(MonsterGirlEntity.DATA_AttackDuration, 0);
 				}
-				if (((entity instanceof MonsterGirlEntity _datEntS ? _datEntS.m_20088_().m_135370_(MonsterGirlEntity.DATA_State) : "")).equals("TARGETING")) {
+				if (((entity instanceof MonsterGirlEntity _datEntS ? _datEntS.m_20088_().m_135370_(MonsterGirlEntity.DATA_State) : "")).equals("TARGETING")
+						&& (entity instanceof MonsterGirlEntity _datEntI ? _datEntI.m_20088_().m_135370_(MonsterGirlEntity.DATA_GlobalAttackCooldown) : 0) <= 0) {
 					// Ground slam only within 7 blocks; leap has no range limit, so at long range
 					// LEAP is the only candidate.
 					if (((entity instanceof MonsterGirlEntity _datEntI ? _datEntI.m_20088_().m_135370_(MonsterGirlEntity.DATA_GroundSlamCooldown) : 0) <= 0) && distance <= 7) {
@@ -69,7 +70,7 @@ public class MonsterGirlOnEntityTickUpdateProcedure {
 									availableAttacks.get(Mth.m_216271_(RandomSource.m_216327_(), 0, (int) (availableAttacks.size() - 1))) instanceof String _tmpcastedStr ? _tmpcastedStr : "");
 						if (entity instanceof MonsterGirlEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(MonsterGirlEntity.DATA_AttackDuration, 0);
-						// Global cooldown is set to 25 here but is never read in this method.
+						// The 25-tick global cooldown spaces out the ranged attacks.
 						if (entity instanceof MonsterGirlEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(MonsterGirlEntity.DATA_GlobalAttackCooldown, 25);
 						// The list is rebuilt every tick anyway; clearing just empties it after

@@ -74,7 +74,8 @@ public class TheGiantOnEntityTickUpdateProcedure {
 			if ((entity instanceof TheGiantEntity _tmpFlag1 ? _tmpFlag1.m_20088_().m_135370_(TheGiantEntity.DATA_denied) : false)) {
 			} else {
 				// The counter only advances while the target stays within 14 blocks; outside that
-				// range it pauses at its current value rather than resetting.
+				// range it pauses at its current value rather than resetting, and the attack
+				// timeline below waits with it.
 				if (dist <= 14) {
 					if (entity instanceof TheGiantEntity _datEntSetI) {
 						_datEntSetI.m_20088_().m_135381_(TheGiantEntity.DATA_IA, ((entity instanceof TheGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheGiantEntity.DATA_IA) : 0) + 1));
@@ -92,6 +93,7 @@ public class TheGiantOnEntityTickUpdateProcedure {
 						_entity.m_21573_().m_26519_((entity instanceof Mob _mobX ? _mobX.m_5448_() : null).m_20185_(), (entity instanceof Mob _mobX ? _mobX.m_5448_() : null).m_20186_(),
 								(entity instanceof Mob _mobX ? _mobX.m_5448_() : null).m_20189_(), 1);
 					}
+					return;
 				}
 				// attack timeline: swing animation at 2, impact at 21, reset at 80
 				if ((entity instanceof TheGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheGiantEntity.DATA_IA) : 0) == 2) {

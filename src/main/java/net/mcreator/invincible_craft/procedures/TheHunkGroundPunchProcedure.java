@@ -63,8 +63,8 @@ public class TheHunkGroundPunchProcedure {
 					if ((entityiterator instanceof LivingEntity) && entity != entityiterator) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 								.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("invincible_craft:repel")))), 8);
-						// The stun goes on the caster, once per victim.
-						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						// Each entity hit is stunned.
+						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(InvincibleCraftModMobEffects.STUN.get(), 5, 0));
 					}
 				}

@@ -53,7 +53,8 @@ public class TheHunkOnEntityTickUpdateProcedure {
 				}
 				// The state is re-read here so that a switch to MELEE just above takes priority
 				// over the ground slam in the same tick.
-				if ((entity instanceof TheHunkEntity _datEntS ? _datEntS.m_20088_().m_135370_(TheHunkEntity.DATA_State) : "").equals("TARGETING")) {
+				if ((entity instanceof TheHunkEntity _datEntS ? _datEntS.m_20088_().m_135370_(TheHunkEntity.DATA_State) : "").equals("TARGETING")
+						&& (entity instanceof TheHunkEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheHunkEntity.DATA_GlobalAttackCooldown) : 0) <= 0) {
 					if ((entity instanceof TheHunkEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheHunkEntity.DATA_GroundSlamCooldown) : 0) <= 0) {
 						availableAttacks.add("GROUND_SLAM");
 					}
@@ -64,7 +65,7 @@ public class TheHunkOnEntityTickUpdateProcedure {
 							_datEntSetI.m_20088_().m_135381_(TheHunkEntity.DATA_AttackDuration, 0);
 						}
 						if (entity instanceof TheHunkEntity _datEntSetI) {
-							// The global cooldown is set here but is never read in this method.
+							// The global cooldown spaces out the ground slams.
 							_datEntSetI.m_20088_().m_135381_(TheHunkEntity.DATA_GlobalAttackCooldown, 25);
 						}
 						availableAttacks.clear();

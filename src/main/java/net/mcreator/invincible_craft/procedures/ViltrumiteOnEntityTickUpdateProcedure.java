@@ -85,9 +85,8 @@ public class ViltrumiteOnEntityTickUpdateProcedure {
 				}
 				if (entity instanceof ViltrumiteEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(ViltrumiteEntity.DATA_recovery, (int) 60);
-				// SlamIA is 20 on the first slam tick that reaches it, which launches the mob
-				// upward with (0, 10, 0) and then adds (0, -30, 0). The net motion for that tick
-				// is (0, -20, 0).
+				// SlamIA 20 launches the mob upward with (0, 10, 0); the next slam step, 21,
+				// adds (0, -30, 0) to drive it back down.
 				if ((entity instanceof ViltrumiteEntity _datEntI ? _datEntI.m_20088_().m_135370_(ViltrumiteEntity.DATA_SlamIA) : 0) == 20) {
 					entity.m_20256_(new Vec3(0, 10, 0));
 					{
@@ -95,7 +94,7 @@ public class ViltrumiteOnEntityTickUpdateProcedure {
 							_datEntSetI.m_20088_().m_135381_(ViltrumiteEntity.DATA_SlamLogic, (boolean) (true));
 					}
 				}
-				if ((entity instanceof ViltrumiteEntity _datEntI ? _datEntI.m_20088_().m_135370_(ViltrumiteEntity.DATA_SlamIA) : 0) == 20) {
+				if ((entity instanceof ViltrumiteEntity _datEntI ? _datEntI.m_20088_().m_135370_(ViltrumiteEntity.DATA_SlamIA) : 0) == 21) {
 					entity.m_5997_(0, -30, 0);
 				}
 				// The slam ends only once SlamLogic is set, SlamIA has passed 20, and the mob is
@@ -127,8 +126,8 @@ public class ViltrumiteOnEntityTickUpdateProcedure {
 		}
 		if ((entity instanceof Mob _ent ? _ent.m_5448_() : null) != null) {
 			ent = (entity instanceof Mob _ent ? _ent.m_5448_() : null);
-			// Straight-line distance to the target. When it is 0 (same position) the 1 / distance
-			// factors below become infinite and the motion turns into NaN or infinity.
+			// Straight-line distance to the target. When it is 0 (same position) there is no
+			// direction to fly in, so the flying attack below keeps the motion it has.
 			distance = Math.sqrt(Math.pow((entity.m_20185_() - ent.m_20185_()), 2) + Math.pow((entity.m_20186_() - ent.m_20186_()), 2) + Math.pow((entity.m_20189_() - ent.m_20189_()), 2));
 			if (entity instanceof Mob _entity) {
 				if (_entity.m_5448_() != null) {
@@ -153,7 +152,7 @@ public class ViltrumiteOnEntityTickUpdateProcedure {
 			// 5 every tick.
 			if (((ent.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).holding_entity.equals(entity.m_20149_())) == false) {
 				if ((entity instanceof ViltrumiteEntity _datEntI ? _datEntI.m_20088_().m_135370_(ViltrumiteEntity.DATA_recovery) : 0) <= 0) {
-					if (CanViltrumiteFlyingAttackProcedure.execute(entity)) {
+					if (CanViltrumiteFlyingAttackProcedure.execute(entity) && distance > 0) {
 						if (((entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_((MobEffect) InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get()))) == true) {
 							// Velocity is the unit vector toward the target, scaled by 0.1 while
 							// slowed. For example, a target 10 blocks east gives (1, 0, 0), or
@@ -217,10 +216,7 @@ public class ViltrumiteOnEntityTickUpdateProcedure {
 										_datEntSetI.m_20088_().m_135381_(ViltrumiteEntity.DATA_ComboAmount, (int) ((entity instanceof ViltrumiteEntity _datEntI ? _datEntI.m_20088_().m_135370_(ViltrumiteEntity.DATA_ComboAmount) : 0) + 1));
 									ViltrumiteComboPunchProcedure.execute(world, x, y, z, entity);
 								}
-							}
-							// This is read after the block above may already have raised the count
-							// from 2 to 3, so two strikes can fire in the same tick.
-							if ((entity instanceof ViltrumiteEntity _datEntI ? _datEntI.m_20088_().m_135370_(ViltrumiteEntity.DATA_ComboAmount) : 0) == 3) {
+							} else if ((entity instanceof ViltrumiteEntity _datEntI ? _datEntI.m_20088_().m_135370_(ViltrumiteEntity.DATA_ComboAmount) : 0) == 3) {
 								combo_rand = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
 								if (combo_rand >= 2) {
 									{

@@ -66,9 +66,11 @@ public class WarWomanOnEntityTickUpdateProcedure {
 			// No gravity, so the chase velocity below works in three dimensions.
 			entity.m_20242_(true);
 			if ((entity instanceof WarWomanEntity _datEntGetS ? _datEntGetS.m_20088_().m_135370_(WarWomanEntity.DATA_State) : "").equals("TARGETING")) {
-				if (entity instanceof LivingEntity _entity && _entity.m_21023_(InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get())) {
+				if (distance == 0) {
+				} else if (entity instanceof LivingEntity _entity && _entity.m_21023_(InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get())) {
 					// Flies straight at the target, 0.1 blocks per tick while FLIGHT_SLOWNESS
-					// (applied during melee) lasts, otherwise 1.75. Distance 0 divides by zero.
+					// (applied during melee) lasts, otherwise 1.75. At distance 0 the motion is
+					// left as it is.
 					entity.m_20256_(new Vec3(((1 / distance) * (target.m_20185_() - entity.m_20185_())) * 0.1, ((1 / distance) * (target.m_20186_() - entity.m_20186_())) * 0.1,
 							((1 / distance) * (target.m_20189_() - entity.m_20189_())) * 0.1));
 				} else {

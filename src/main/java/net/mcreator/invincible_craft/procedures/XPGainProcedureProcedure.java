@@ -77,56 +77,56 @@ public class XPGainProcedureProcedure {
 				// Viltrumite XP scales with the rank data: rank 2 gives 2000 at rule value 10.
 				xp = (Math.round(
 						(entity instanceof ViltrumiteEntity _datEntI ? _datEntI.m_20088_().m_135370_(ViltrumiteEntity.DATA_rank) : 0) * 1000)
-						* (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+						* (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof KreggEntity) {
 				// Each fixed amount is scaled by the multiplier rule divided by 10. Rule value 10
 				// keeps the base amount, so 3000 stays 3000, while 20 doubles it to 6000.
-				xp = (3000 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (3000 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof LucanEntity) {
-				xp = (3000 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (3000 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof AnissaEntity) {
-				xp = (4500 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (4500 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof ConquestEntity) {
-				xp = (5000 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (5000 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof ThraggExiledEntity) {
-				xp = (20000 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (20000 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof KomodoEntity) {
-				xp = (750 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (750 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof SalamanderEntity) {
-				xp = (300 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (300 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof IguanaEntity) {
-				xp = (300 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (300 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof ElephantEntity) {
-				xp = (300 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (300 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof OctobossEntity) {
-				xp = (450 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (450 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof KillCannonEntity) {
-				xp = (450 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (450 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof TheGiantEntity) {
-				xp = (750 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (750 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof WolfManEntity) {
-				xp = (350 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (350 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof TheHunkEntity) {
-				xp = (700 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (700 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof BigMildewEntity) {
-				xp = (500 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (500 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof MonsterGirlEntity) {
-				xp = (800 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (800 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof BusinessBabyEntity) {
-				xp = (300 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (300 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof WarWomanEntity) {
-				xp = (1000 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (1000 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof CastIronEntity) {
-				xp = (300 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (300 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof BanditEntity) {
-				xp = (5 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (5 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (entity instanceof ImmortalEntity) {
-				xp = (1250 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+				xp = (1250 * (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			} else if (!world.m_5776_() && !world.m_6106_().m_5470_().m_46207_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_MOD_MOB_XP_PROGRESSION_ONLY) && entity instanceof Mob) {
 				// The amount is 1 plus the read value divided by 5, rounded. For example, 20 gives
 				// 5, and 5 at rule value 20 gives 10.
 				xp = ((Math.round(1 + (entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21233_() : -1) / 5))
-						* (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10));
+						* (world.m_6106_().m_5470_().m_46215_(InvincibleCraftModGameRules.INVINCIBLE_CRAFT_XP_MULTIPLIER) / 10d));
 			}
 			// This catches unmatched entities and non-positive products, so no zero award is
 			// stored, synced or announced.
