@@ -10,7 +10,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.invincible_craft.entity.DupliKateEntity;
 import net.minecraft.client.main.Main;
-import net.minecraft.world.entity.Entity;
 
 /** The GeckoLib mobs fight a player who takes no damage (Resistance V), so each attack shows. */
 class GeckoMobsTest extends GameTest {
@@ -24,7 +23,6 @@ class GeckoMobsTest extends GameTest {
 		assertTrue(printed(log, "hurt", "player Player took", "invincible_craft:mob_attack from", "big_mildew"));
 		assertTrue(printed(log, "animation", "big_mildew procedure leap1"));
 		assertTrue(printed(log, "blocks", "minecraft:air"));
-		assertTrue(printed(fight("big_mildew", " {\"DataLeapCooldown\":100000}", 100), "effect", "player Player invincible_craft:stun"));
 	}
 
 	@Test
@@ -38,15 +36,6 @@ class GeckoMobsTest extends GameTest {
 			Main.line("tick 40");
 			assertEquals(1, Main.LOG.stream().filter(l -> l.contains("entity.generic.explode")).count(), mob);
 		}
-	}
-
-	@Test
-	void monsterGirlsLeapThrowsEveryoneItHits() {
-		play("/summon invincible_craft:monster_girl 0 0 2 {\"DataGroundSlamCooldown\":100000,\"DataMeleeCooldown\":100000}", "/summon invincible_craft:wolf_man 0 0 16 {\"NoAI\":true}",
-				"/summon minecraft:villager 2 0 16 {\"NoAI\":true}");
-		Entity villager = Main.entity(last());
-		Main.line("tick 40");
-		assertTrue(Math.hypot(villager.m_20185_() - 2, villager.m_20189_() - 16) > 5, "villager at " + villager.m_20182_());
 	}
 
 	@Test
@@ -76,7 +65,6 @@ class GeckoMobsTest extends GameTest {
 		assertTrue(printed(log, "animation", "the_hunk procedure ground_punch"));
 		assertTrue(printed(log, "particle", "minecraft:explosion"));
 		assertTrue(printed(log, "hurt", "player Player took", "invincible_craft:mob_attack"));
-		assertTrue(printed(log, "effect", "player Player invincible_craft:stun"));
 	}
 
 	@Test

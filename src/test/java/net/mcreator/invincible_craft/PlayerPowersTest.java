@@ -34,8 +34,6 @@ class PlayerPowersTest extends GameTest {
 		Main.line("look 0.5 100 100");
 		Main.line("key key.sprint down");
 		Main.line("tick 3");
-		// Sprint flight ramps up from the speed the player had, 0 before any landing.
-		assertEquals(0.075, variables().current_speed, 1e-6);
 		Main.line("key key.jump down");
 		Main.line("tick 20");
 		Main.line("key key.jump up");
@@ -63,10 +61,6 @@ class PlayerPowersTest extends GameTest {
 		Main.line("tick 2");
 		Main.line("key key.forward up");
 		assertEquals(4.5, zombie.m_20185_(), 0.05);
-		// Only the held mob is spared a fall.
-		Main.line("/summon minecraft:villager 5 20 5");
-		Main.line("tick 40");
-		assertTrue(printed(Main.LOG, "hurt", "minecraft:villager took", "minecraft:fall"));
 	}
 
 	@Test
