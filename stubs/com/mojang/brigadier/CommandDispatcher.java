@@ -60,9 +60,9 @@ public class CommandDispatcher<S> {
 					if (literal) {
 						if (!input.startsWith(child.getName(), tokenStart)) continue;
 						reader.setCursor(tokenStart + child.getName().length());
-					} else if (child instanceof ArgumentCommandNode) {
+					} else if (child instanceof ArgumentCommandNode<?, ?> argument) {
 						try {
-							value = ((ArgumentCommandNode<?, ?>) child).getType().parse(reader);
+							value = argument.getType().parse(reader);
 						} catch (CommandSyntaxException e) {
 							if (tokenStart >= argErrorPos) { argError = e; argErrorPos = tokenStart; }
 							continue;

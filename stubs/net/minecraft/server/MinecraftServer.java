@@ -82,7 +82,7 @@ public class MinecraftServer {
 
 	/** Moves an entity to another level, as a portal or /execute in … run tp does. */
 	public void changeDimension(Entity entity, ServerLevel to) {
-		((ServerLevel) entity.m_9236_()).removeEntity(entity);
+		entity.m_9236_().removeEntity(entity);
 		to.m_7967_(entity);
 		if (entity instanceof Player player)
 			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));

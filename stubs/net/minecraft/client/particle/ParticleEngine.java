@@ -28,7 +28,7 @@ public class ParticleEngine {
 			particles.put(particle, options.m_6012_());
 	}
 
-	/** Particles the server sent: with count 0 one moving by (dx, dy, dz) times speed, else count of them spread by (dx, dy, dz) around the point, moving at random up to speed. */
+	/** Particles the server sent: with count 0 one moving by (dx, dy, dz) times speed, else count of them spread by (dx, dy, dz) around the point, moving at random scaled by speed. */
 	public void sent(ClientLevel level, ParticleOptions options, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		if (count == 0) {
 			add(level, options, x, y, z, dx * speed, dy * speed, dz * speed);

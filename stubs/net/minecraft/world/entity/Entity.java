@@ -12,7 +12,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.NumericTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -219,8 +218,8 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public Vec3 m_20154_() {
-		float p = xRot * ((float) Math.PI / 180F), yw = -yRot * ((float) Math.PI / 180F);
-		return new Vec3(Mth.m_14031_(yw) * Mth.m_14089_(p), -Mth.m_14031_(p), Mth.m_14089_(yw) * Mth.m_14089_(p));
+		float pitch = xRot * ((float) Math.PI / 180F), yaw = -yRot * ((float) Math.PI / 180F);
+		return new Vec3(Mth.m_14031_(yaw) * Mth.m_14089_(pitch), -Mth.m_14031_(pitch), Mth.m_14089_(yaw) * Mth.m_14089_(pitch));
 	}
 
 	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
@@ -365,7 +364,7 @@ public abstract class Entity implements ICapabilityProvider {
 		CompoundTag caps = new CompoundTag();
 		capabilities.forEach((name, provider) -> {
 			if (provider instanceof INBTSerializable<?> s)
-				caps.m_128365_(name.toString(), (Tag) s.serializeNBT());
+				caps.m_128365_(name.toString(), s.serializeNBT());
 		});
 		tag.m_128365_("ForgeCaps", caps);
 		m_7380_(tag);

@@ -104,9 +104,9 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	protected void m_7380_(CompoundTag tag) {
-		CompoundTag a = new CompoundTag();
-		a.m_128379_("instabuild", instabuild);
-		tag.m_128365_("abilities", a);
+		CompoundTag abilities = new CompoundTag();
+		abilities.m_128379_("instabuild", instabuild);
+		tag.m_128365_("abilities", abilities);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4: runs an animatable's controllers; the stand-in's client calls tick once a tick for each GeoAnimatable.
+// Stand-in for GeckoLib 4: runs an animatable's controllers; the stand-in's client calls tick once a tick for each GeoAnimatable living entity.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
