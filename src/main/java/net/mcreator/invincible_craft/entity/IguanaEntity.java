@@ -89,7 +89,7 @@ public class IguanaEntity extends Monster {
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
-		// Both flags false means targets need not be visible and are not limited to nearby ones.
+		// Both flags false means targets need not be visible or reachable.
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Villager.class, false, false));
 		this.f_21346_.m_25352_(5, new HurtByTargetGoal(this));

@@ -71,7 +71,7 @@ public class WolfManEntity extends Monster {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		// The third argument is true here, while the matching goal in the other entity passes
+		// The third argument is true here, while the matching goal in the War Woman passes
 		// false.
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, true) {
 			@Override
@@ -148,7 +148,7 @@ public class WolfManEntity extends Monster {
 		builder = builder.m_22268_(Attributes.f_22276_, 30);
 		builder = builder.m_22268_(Attributes.f_22284_, 0);
 		builder = builder.m_22268_(Attributes.f_22281_, 5);
-		// This uses 16 where the other entity uses 98, so the two are tuned separately.
+		// This uses 16 where the War Woman uses 98, so the two are tuned separately.
 		builder = builder.m_22268_(Attributes.f_22277_, 16);
 		return builder;
 	}

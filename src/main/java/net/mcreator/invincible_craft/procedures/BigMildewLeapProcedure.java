@@ -125,7 +125,7 @@ public class BigMildewLeapProcedure {
 			}
 			{
 				double _setval = radius;
-				// With radius 4: 3 blocks across and 4 deep, a flattened bowl below the impact
+				// With radius 4: 7 blocks across and 4 deep, a flattened bowl below the impact
 				// point.
 				int horizontalRadiusHemiBot = (int) (_setval - 1.0D);
 				int verticalRadiusHemiBot = (int) _setval;

@@ -133,7 +133,7 @@ public class GrabOnTickProcedure {
 							{
 								Entity _ent = entityiterator;
 								// Carries the target one block ahead at a fixed height of 0.4
-								// above the holder, ignoring pitch, while flying without both keys
+								// above the holder, ignoring pitch, while flying without the forward key
 								// held.
 								_ent.m_6021_(entity.m_20185_() + 1 * Math.cos(yaw) * Math.cos(pitch), entity.m_20186_() + 0.4, entity.m_20189_() + 1 * Math.sin(yaw) * Math.cos(pitch));
 								if (_ent instanceof ServerPlayer _serverPlayer)

@@ -53,8 +53,8 @@ public class ModelBusinessBaby<T extends Entity> extends EntityModel<T> {
 		bone.m_171599_("Body", CubeListBuilder.m_171558_().m_171514_(16, 16).m_171488_(-3.95F, -0.2F, -2.7F, 8.0F, 11.0F, 4.0F, new CubeDeformation(0.0F))
 		.m_171514_(16, 32).m_171488_(-3.8625F, -0.1125F, -2.7875F, 8.0F, 11.0F, 4.0F, new CubeDeformation(0.25F)), PartPose.m_171419_(0.0F, -32.4F, 0.0F));
 		PartDefinition RightArm = bone.m_171599_("RightArm", CubeListBuilder.m_171558_().m_171514_(40, 16).m_171488_(-1.65F, -2.9F, -2.7F, 3.0F, 11.0F, 4.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-5.4F, -29.7F, 0.0F));
-		// The briefcase pivot (6.75, 38.205) cancels most of the arm and root offsets, so its cube
-		// coordinates are given close to root space while it still rotates about the arm's pivot.
+		// The briefcase pivot (6.75, 38.205) sits far below the arm's pivot, and its cube
+		// coordinates bring the case back up to the hand while it still rotates about the arm's pivot.
 		RightArm.m_171599_("brief_case", CubeListBuilder.m_171558_().m_171514_(46, 52).m_171488_(-6.75F, -31.89F, -5.4F, 0.0F, 3.0F, 9.0F, new CubeDeformation(0.0F))
 		.m_171514_(22, 50).m_171488_(-8.4F, -28.76F, -5.4F, 3.0F, 5.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(6.75F, 38.205F, 0.0F));
 		bone.m_171599_("LeftArm", CubeListBuilder.m_171558_().m_171480_().m_171514_(40, 16).m_171488_(-1.65F, -2.9F, -2.7F, 3.0F, 11.0F, 4.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171419_(5.4F, -29.7F, 0.0F));

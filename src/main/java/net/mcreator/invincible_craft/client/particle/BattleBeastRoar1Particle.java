@@ -43,7 +43,7 @@ public class BattleBeastRoar1Particle extends TextureSheetParticle {
 		this.f_107215_ = vx * 1;
 		this.f_107216_ = vy * 1;
 		this.f_107217_ = vz * 1;
-		// The starting sprite is chosen at random. The first tick replaces it with one from the
+		// The starting sprite is chosen by age. The first tick replaces it with one from the
 		// frame sequence below.
 		m_108339_(spriteSet);
 	}

@@ -43,7 +43,7 @@ public class BattleBeastRoar2Particle extends TextureSheetParticle {
 		this.f_107215_ = vx * 1;
 		this.f_107216_ = vy * 1;
 		this.f_107217_ = vz * 1;
-		// A random initial sprite is replaced by the frame sequence from the first tick onward.
+		// An initial sprite chosen by age is replaced by the frame sequence from the first tick onward.
 		m_108339_(spriteSet);
 	}
 

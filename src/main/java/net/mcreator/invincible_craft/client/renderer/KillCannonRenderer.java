@@ -16,7 +16,7 @@ public class KillCannonRenderer extends MobRenderer<KillCannonEntity, ModelKillC
 
 	@Override
 	public ResourceLocation m_5478_(KillCannonEntity entity) {
-		// The texture file name has no underscore, unlike the entity's class name.
+		// The texture file name has no underscore, unlike the entity's registry name.
 		return new ResourceLocation("invincible_craft:textures/entities/killcannon.png");
 	}
 }
