@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -39,12 +38,9 @@ public class ConquestMeleeProcedure {
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 5, 255, false, false));
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get(), 5, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get(), 5, 0, false, false));
 		entity.m_20256_(new Vec3(0, 0, 0));
-		{
-			Vec3 _setval = new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_());
-			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, _setval);
-		}
+		entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_()));
 		if ((entity instanceof ConquestEntity _datEntI ? _datEntI.m_20088_().m_135370_(ConquestEntity.DATA_AttackDuration) : 0) == 1) {
 			// The bounds are inclusive, so each side is picked about half the time.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
@@ -68,9 +64,9 @@ public class ConquestMeleeProcedure {
 			target.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("invincible_craft:viltrumite_punch"))), entity), (float) ((entity instanceof LivingEntity _livEnt
 					&& _livEnt.m_21204_().m_22171_(Attributes.f_22281_)) ? _livEnt.m_21051_(Attributes.f_22281_).m_22115_() : 0));
 			if (target instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleCraftModMobEffects.STUN.get(), 15, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(InvincibleCraftModMobEffects.STUN.get(), 15, 0, false, false));
 			if (target instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleCraftModMobEffects.TIMED_DESTRUCTION.get(), 5, 3, false, false));
+				_entity.m_7292_(new MobEffectInstance(InvincibleCraftModMobEffects.TIMED_DESTRUCTION.get(), 5, 3, false, false));
 		} else if ((entity instanceof ConquestEntity _datEntI ? _datEntI.m_20088_().m_135370_(ConquestEntity.DATA_AttackDuration) : 0) >= 6) {
 			if (entity instanceof ConquestEntity _datEntSetS)
 				_datEntSetS.m_20088_().m_135381_(ConquestEntity.DATA_State, "IDLE");

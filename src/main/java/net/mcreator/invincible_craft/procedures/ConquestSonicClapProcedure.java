@@ -17,13 +17,11 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -47,10 +45,10 @@ import net.minecraftforge.registries.ForgeRegistries;
  * animation at 1, the wave at 9, and from 15 on, the end and cooldown.
  */
 public class ConquestSonicClapProcedure {
-	public static void execute(LevelAccessor world, Entity entity, Entity player) {
+	public static void execute(LevelAccessor world, Entity entity, Entity target) {
 		// Both the attacker and its target are dereferenced below, so a null for either leaves
 		// every counter untouched.
-		if (entity == null || player == null)
+		if (entity == null || target == null)
 			return;
 		double deltatime = 0;
 		double x = 0;
@@ -58,7 +56,7 @@ public class ConquestSonicClapProcedure {
 		// Increment Attack Duration
 		if (entity instanceof ConquestEntity animatable)
 			animatable.m_20088_().m_135381_(ConquestEntity.DATA_AttackDuration,
-					(entity instanceof ConquestEntity _datEntI ? ((Integer) _datEntI.m_20088_().m_135370_(ConquestEntity.DATA_AttackDuration)).intValue() : 0) + 1);
+					(entity instanceof ConquestEntity _datEntI ? _datEntI.m_20088_().m_135370_(ConquestEntity.DATA_AttackDuration) : 0) + 1);
 
 		// Set Cooldown
 		if (entity instanceof ConquestEntity animatable)
@@ -69,15 +67,15 @@ public class ConquestSonicClapProcedure {
 		if (entity instanceof LivingEntity _ent && !_ent.m_9236_().m_5776_())
 			_ent.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 5, 255, false, false));
 		if (entity instanceof LivingEntity _ent && !_ent.m_9236_().m_5776_())
-			_ent.m_7292_(new MobEffectInstance((MobEffect) InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get(), 5, 0, false, false));
+			_ent.m_7292_(new MobEffectInstance(InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get(), 5, 0, false, false));
 		// Facing the target here fixes the look vector that tick 9 records as the wave direction.
-		entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()));
+		entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_()));
 		
 		// START: Sonic wave
-		if ((entity instanceof ConquestEntity animatable ? ((Integer) animatable.m_20088_().m_135370_(ConquestEntity.DATA_AttackDuration)).intValue() : 0) == 1) {
+		if ((entity instanceof ConquestEntity animatable ? animatable.m_20088_().m_135370_(ConquestEntity.DATA_AttackDuration) : 0) == 1) {
 			if (entity instanceof ConquestEntity _datEntSetS)
 				_datEntSetS.setAnimation("sonic_clap");
-		} else if ((entity instanceof ConquestEntity animatable ? ((Integer) animatable.m_20088_().m_135370_(ConquestEntity.DATA_AttackDuration)).intValue() : 0) == 9) {
+		} else if ((entity instanceof ConquestEntity animatable ? animatable.m_20088_().m_135370_(ConquestEntity.DATA_AttackDuration) : 0) == 9) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.MAIN_HAND, (true));
 			// The wave direction is saved to persistent data, so each queued step reads the same
@@ -119,12 +117,12 @@ public class ConquestSonicClapProcedure {
 												(entity.m_20186_() + 1.6
 														+ entity.getPersistentData().m_128459_("SonicClapRepeat") * entity.getPersistentData().m_128459_("SonicClapY")),
 												(entity.m_20189_() + entity.getPersistentData().m_128459_("SonicClapRepeat") * entity.getPersistentData().m_128459_("SonicClapZ"))),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, (float) 1, (float) 1.6);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, (float) 1, (float) 1.6);
 							} else {
 								_level.m_7785_((entity.m_20185_() + entity.getPersistentData().m_128459_("SonicClapRepeat") * entity.getPersistentData().m_128459_("SonicClapX")),
 										(entity.m_20186_() + 1.6 + entity.getPersistentData().m_128459_("SonicClapRepeat") * entity.getPersistentData().m_128459_("SonicClapY")),
 										(entity.m_20189_() + entity.getPersistentData().m_128459_("SonicClapRepeat") * entity.getPersistentData().m_128459_("SonicClapZ")),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, (float) 1, (float) 1.6, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, (float) 1, (float) 1.6, false);
 							}
 						}
 					}
@@ -179,7 +177,7 @@ public class ConquestSonicClapProcedure {
 												Property property = destroyState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 												if (property != null && destroyState.m_61143_(property) != null) {
 													try {
-														destroyState = (BlockState) destroyState.m_61124_(property, (Comparable) entry.getValue());
+														destroyState = destroyState.m_61124_(property, (Comparable) entry.getValue());
 													} catch (Exception e) {
 													}
 												}
@@ -210,9 +208,9 @@ public class ConquestSonicClapProcedure {
 									world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("invincible_craft:sonic_clap_damage"))),
 									(entity)), 15);
 							if (entityiterator0 instanceof LivingEntity _ent && !_ent.m_9236_().m_5776_())
-								_ent.m_7292_(new MobEffectInstance((MobEffect) InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get(), 20, 1, false, false));
+								_ent.m_7292_(new MobEffectInstance(InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get(), 20, 1, false, false));
 							if (entityiterator0 instanceof LivingEntity _ent && !_ent.m_9236_().m_5776_())
-								_ent.m_7292_(new MobEffectInstance((MobEffect) InvincibleCraftModMobEffects.STUN.get(), 20, 0, false, false));
+								_ent.m_7292_(new MobEffectInstance(InvincibleCraftModMobEffects.STUN.get(), 20, 0, false, false));
 						}
 					}
 				});
@@ -221,7 +219,7 @@ public class ConquestSonicClapProcedure {
 				x = -3;
 			}			// END: Sonic wave
 
-		} else if ((entity instanceof ConquestEntity animatable ? ((Integer) animatable.m_20088_().m_135370_(ConquestEntity.DATA_AttackDuration)).intValue() : 0) >= 15) {
+		} else if ((entity instanceof ConquestEntity animatable ? animatable.m_20088_().m_135370_(ConquestEntity.DATA_AttackDuration) : 0) >= 15) {
 			if (entity instanceof ConquestEntity _datEntSetS)
 				_datEntSetS.m_20088_().m_135381_(ConquestEntity.DATA_State, "IDLE");
 			if (entity instanceof ConquestEntity animatable)

@@ -18,14 +18,14 @@ public class ElephantOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double legsraise = 0;
+		double distanceToTarget = 0;
 		Entity trg = null;
 		List<Entity> victims = new ArrayList<>();
 		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			trg = entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null;
 			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(trg.m_20185_(), trg.m_20186_(), trg.m_20189_()));
 			// Straight-line 3D distance to the target, used as the melee reach check below.
-			legsraise = Math.sqrt(Math.pow(entity.m_20185_() - trg.m_20185_(), 2) + Math.pow(entity.m_20186_() - trg.m_20186_(), 2) + Math.pow(entity.m_20189_() - trg.m_20189_(), 2));
+			distanceToTarget = Math.sqrt(Math.pow(entity.m_20185_() - trg.m_20185_(), 2) + Math.pow(entity.m_20186_() - trg.m_20186_(), 2) + Math.pow(entity.m_20189_() - trg.m_20189_(), 2));
 			if ((entity instanceof ElephantEntity _datEntS ? _datEntS.m_20088_().m_135370_(ElephantEntity.DATA_State) : "").equals("IDLE")) {
 				if (entity instanceof ElephantEntity _datEntSetS)
 					_datEntSetS.m_20088_().m_135381_(ElephantEntity.DATA_State, "TARGETING");
@@ -37,7 +37,7 @@ public class ElephantOnEntityTickUpdateProcedure {
 			// Melee starts only within 3 blocks with the cooldown spent. AttackDuration is reset
 			// to 0 so the melee procedure's first increment yields 1.
 			if ((entity instanceof ElephantEntity _datEntS ? _datEntS.m_20088_().m_135370_(ElephantEntity.DATA_State) : "").equals("TARGETING")
-					&& ((entity instanceof ElephantEntity _datEntI ? _datEntI.m_20088_().m_135370_(ElephantEntity.DATA_MeleeCooldown) : 0) <= 0 && legsraise <= 3)) {
+					&& ((entity instanceof ElephantEntity _datEntI ? _datEntI.m_20088_().m_135370_(ElephantEntity.DATA_MeleeCooldown) : 0) <= 0 && distanceToTarget <= 3)) {
 				if (entity instanceof ElephantEntity _datEntSetS)
 					_datEntSetS.m_20088_().m_135381_(ElephantEntity.DATA_State, "MELEE");
 				if (entity instanceof ElephantEntity _datEntSetI)

@@ -67,7 +67,7 @@ public class FlightProcedure {
                     LivingEntity _livEnt3 && _livEnt3.m_21023_(InvincibleCraftModMobEffects.STUN.get())) {
                 // Any of the three effects cancels the player's fall-flying state but leaves the
                 // flying flag set. Flight therefore resumes once the effect ends.
-                if (entity instanceof Player player && ((Player) entity).m_21255_()) {
+                if (entity instanceof Player player && player.m_21255_()) {
                     player.m_36321_();
                 }
             } else if (entity.m_20096_()) {
@@ -77,9 +77,9 @@ public class FlightProcedure {
                     entity.m_20256_(new Vec3(0, 0, 0));
                 }
                 {
-                    Player _playerHasARecipe = entity instanceof Player _plr && _plr.m_21255_() ? _plr : null;
-                    if (_playerHasARecipe != null) {
-                        _playerHasARecipe.m_36321_();
+                    Player _fallFlyingPlayer = entity instanceof Player _plr && _plr.m_21255_() ? _plr : null;
+                    if (_fallFlyingPlayer != null) {
+                        _fallFlyingPlayer.m_36321_();
                     }
                 }
                 {

@@ -44,7 +44,7 @@ public class GravityOnDimensionChangeProcedure {
 		// Only entities that carry the gravity attribute are changed; others keep their default
 		// physics.
 		if (((entity instanceof LivingEntity _livEnt5) && (_livEnt5.m_21204_().m_22171_(ForgeMod.ENTITY_GRAVITY.get())))) {
-			(((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get())).m_22100_(gravity);
+			(_livEnt5.m_21051_(ForgeMod.ENTITY_GRAVITY.get())).m_22100_(gravity);
 		}
 	}
 }

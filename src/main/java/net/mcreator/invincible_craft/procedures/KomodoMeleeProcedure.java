@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -43,7 +42,7 @@ public class KomodoMeleeProcedure {
         // or 2, inclusive).
         if ((((entity instanceof KomodoEntity _datEntI) ? _datEntI.m_20088_().m_135370_(KomodoEntity.DATA_AttackDuration) : 0)) == 1) {
             entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_()));
-            random_animation = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
+            random_animation = Mth.m_216271_(RandomSource.m_216327_(), 1, 2);
             if (random_animation == 1) {
                 if (entity instanceof KomodoEntity) ((KomodoEntity) entity).setAnimation("punch_right");
             }
@@ -78,7 +77,7 @@ public class KomodoMeleeProcedure {
                             : 0));
             // The short stun goes on the target.
             if (target instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                _entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleCraftModMobEffects.STUN.get(), 5, 0));
+                _entity.m_7292_(new MobEffectInstance(InvincibleCraftModMobEffects.STUN.get(), 5, 0));
         }
         // From tick 10 on, the swing ends with the IDLE state and a 15-tick melee cooldown; the
         // count is not reset here.

@@ -50,8 +50,8 @@ public class MonsterGirlLeapProcedure {
 		if (entity instanceof MonsterGirlEntity _datEntSetI)
 			_datEntSetI.m_20088_().m_135381_(MonsterGirlEntity.DATA_AttackDuration,
 					(entity instanceof MonsterGirlEntity _datEntI ? _datEntI.m_20088_().m_135370_(MonsterGirlEntity.DATA_AttackDuration) : 0) + 1);
-		if (entity instanceof MonsterGirlEntity _datEntSetL)
-			_datEntSetL.m_20088_().m_135381_(MonsterGirlEntity.DATA_GlobalAttackCooldown, 25);
+		if (entity instanceof MonsterGirlEntity _datEntSetI)
+			_datEntSetI.m_20088_().m_135381_(MonsterGirlEntity.DATA_GlobalAttackCooldown, 25);
 		if (entity instanceof LivingEntity _entity) {
 			// A 5-tick effect reapplied every tick, so the attacker stays held for as long as the
 			// procedure keeps running.
@@ -134,17 +134,17 @@ public class MonsterGirlLeapProcedure {
 				// clear a bowl of blocks below the landing point, flinging some of them out as falling blocks
 				{
 					// With blockSize 4 this makes a half-ellipsoid 3 blocks wide on each side and
-					// 4 deep, scanned from y-3 down to y+0, because i = -4 is skipped.
-					int _y = (int) blockSize - 1;
+					// 4 deep, scanned from y-3 up to y+0, because i = -4 is skipped.
+					int _rxz = (int) blockSize - 1;
 					int _r = (int) blockSize;
 					for (int i = -_r; i <= 0; i++) {
 						if (i != -_r) {
-							for (int xh = -_y; xh <= _y; xh++) {
-								for (int zh = -_y; zh <= _y; zh++) {
+							for (int xh = -_rxz; xh <= _rxz; xh++) {
+								for (int zh = -_rxz; zh <= _rxz; zh++) {
 									// Normalised ellipsoid test. For example, xh = 3, zh = 0, i =
 									// 0 gives 9/9 = 1, which is inside. xh = 3, zh = 1 gives 1.11,
 									// which is outside.
-									if ((xh * xh) / ((double) (_y * _y)) + (i * i) / ((double) (_r * _r)) + (zh * zh) / ((double) (_y * _y)) <= 1) {
+									if ((xh * xh) / ((double) (_rxz * _rxz)) + (i * i) / ((double) (_r * _r)) + (zh * zh) / ((double) (_rxz * _rxz)) <= 1) {
 										// Blocks with a hardness of -1 are left untouched.
 										if ((world.m_8055_(BlockPos.m_274561_(x + xh, y + i, z + zh)).m_60800_(world, BlockPos.m_274561_(x + xh, y + i, z + zh))) != -1) {
 											// Roughly one block in five is copied into a falling

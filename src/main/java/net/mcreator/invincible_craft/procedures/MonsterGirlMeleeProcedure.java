@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -42,7 +41,7 @@ public class MonsterGirlMeleeProcedure {
 			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(target.m_20185_(), target.m_20186_(), target.m_20189_()));
 			// The bounds are inclusive 1 to 4, so each of the four animations below is chosen with
 			// equal chance.
-			random_animation = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
+			random_animation = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 			if (random_animation == 1) {
 				if (entity instanceof MonsterGirlEntity) {
 					((MonsterGirlEntity) entity).setAnimation("punch_right");
@@ -86,7 +85,7 @@ public class MonsterGirlMeleeProcedure {
 			if (target instanceof LivingEntity _entity) {
 				// The struck target is stunned.
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) InvincibleCraftModMobEffects.STUN.get(), 5, 0));
+					_entity.m_7292_(new MobEffectInstance(InvincibleCraftModMobEffects.STUN.get(), 5, 0));
 			}
 		}
 		// After tick 10 the entity returns to IDLE with a 15-tick melee cooldown.

@@ -24,7 +24,7 @@ public class MonsterGirlOnEntityTickUpdateProcedure {
 		List<Object> availableAttacks = new ArrayList<>();
 		double distance = 0;
 		// Everything below needs a live target; without one the state drops back to IDLE.
-		if ((entity instanceof Mob _level0 ? _level0.m_5448_() : null) != null) {
+		if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 			target = entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null;
 			entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((target.m_20185_()), (target.m_20186_()), (target.m_20189_())));
 			// Straight-line 3D distance to the target, e.g. offsets 3, 0, 4 give 5.

@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -31,16 +30,16 @@ public class TheGiantOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		double rand = 0;
-		float y = 0;
+		float yaw = 0;
 		Entity ent = null;
-		double val1 = 0;
-		double val2 = 0;
-		double xxxx = 0;
-		double zzz = 0;
+		double hitX = 0;
+		double hitZ = 0;
+		double deltaX = 0;
+		double deltaZ = 0;
 		double dist = 0;
 		// DATA_denied mirrors the DENY effect each tick, so it clears on the first tick after the
 		// effect ends.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) InvincibleCraftModMobEffects.DENY.get()) : false)) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(InvincibleCraftModMobEffects.DENY.get()) : false)) {
 			if (entity instanceof TheGiantEntity _datEntSetL) {
 				_datEntSetL.m_20088_().m_135381_(TheGiantEntity.DATA_denied, true);
 			}
@@ -53,25 +52,25 @@ public class TheGiantOnEntityTickUpdateProcedure {
 			// turn body and head to face the target horizontally
 			if (entity instanceof Mob _entity && _entity.m_5448_() != null) {
 				ent = _entity.m_5448_();
-				xxxx = ent.m_20185_() - entity.m_20185_();
-				zzz = ent.m_20189_() - entity.m_20189_();
+				deltaX = ent.m_20185_() - entity.m_20185_();
+				deltaZ = ent.m_20189_() - entity.m_20189_();
 				// atan2 gives the angle from the +X axis, and yaw 0 faces +Z, so 90 is subtracted;
 				// a target straight at +Z gives 90 - 90 = 0.
-				y = (float) Math.toDegrees(Math.atan2(zzz, xxxx)) - 90;
-				entity.m_146922_(y);
+				yaw = (float) Math.toDegrees(Math.atan2(deltaZ, deltaX)) - 90;
+				entity.m_146922_(yaw);
 				// Setting the previous yaw and the body and head yaw too stops the model from
 				// interpolating back toward its old facing.
-				entity.f_19859_ = y;
-				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).f_20883_ = y;
-					((LivingEntity) entity).f_20885_ = y;
+				entity.f_19859_ = yaw;
+				if (entity instanceof LivingEntity _livEnt) {
+					_livEnt.f_20883_ = yaw;
+					_livEnt.f_20885_ = yaw;
 				}
 			}
 			// The distance is horizontal only, so a target high above the giant still counts as in
 			// range.
 			dist = Math.sqrt(
 					Math.pow((entity.m_20185_() - (entity instanceof Mob _mobX ? _mobX.m_5448_() : null).m_20185_()), 2) + Math.pow((entity.m_20189_() - (entity instanceof Mob _mobZ ? _mobZ.m_5448_() : null).m_20189_()), 2));
-			if ((entity instanceof TheGiantEntity _tmpFlag1 ? _tmpFlag1.m_20088_().m_135370_(TheGiantEntity.DATA_denied) : false)) {
+			if ((entity instanceof TheGiantEntity _datEntL ? _datEntL.m_20088_().m_135370_(TheGiantEntity.DATA_denied) : false)) {
 			} else {
 				// The counter only advances while the target stays within 14 blocks; outside that
 				// range it pauses at its current value rather than resetting, and the attack
@@ -112,10 +111,10 @@ public class TheGiantOnEntityTickUpdateProcedure {
 				if ((entity instanceof TheGiantEntity _datEntI ? _datEntI.m_20088_().m_135370_(TheGiantEntity.DATA_IA) : 0) == 21) {
 					// The hit centre is 5 blocks ahead along the look vector and 6 blocks up, so
 					// the strike lands in front of the giant rather than on it.
-					val1 = entity.m_20185_() + (5 * entity.m_20154_().f_82479_);
-					val2 = entity.m_20189_() + (5 * entity.m_20154_().f_82481_);
+					hitX = entity.m_20185_() + (5 * entity.m_20154_().f_82479_);
+					hitZ = entity.m_20189_() + (5 * entity.m_20154_().f_82481_);
 					{
-						final Vec3 _center = new Vec3(val1, (entity.m_20186_() + 6), val2);
+						final Vec3 _center = new Vec3(hitX, (entity.m_20186_() + 6), hitZ);
 						// The box extends 11 blocks from the centre in every direction, giving a
 						// cube 22 blocks wide; it is sorted nearest first.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(11), e -> true).stream().sorted(Comparator.comparingDouble(_e -> _e.m_20238_(_center)))

@@ -82,7 +82,7 @@ public class ThraggSonicClapProcedure {
 			// i, which grows by 0.5 each pass, so two callbacks run on each tick.
 			for (int index0 = 0; index0 < 20; index0++) {
 				{
-					final int _my_size = (int) (i);
+					final int _my_delay = (int) (i);
 					final Runnable _my_callback = () -> {
 						// Each callback moves the wave 2 blocks further along the stored
 						// direction. After 20 callbacks it reaches 40 blocks. The offset is
@@ -199,7 +199,7 @@ public class ThraggSonicClapProcedure {
 							}
 						}
 					};
-					InvincibleCraftMod.queueServerWork(_my_size, _my_callback);
+					InvincibleCraftMod.queueServerWork(_my_delay, _my_callback);
 				}
 				i = i + 0.5;
 				dx = -3;

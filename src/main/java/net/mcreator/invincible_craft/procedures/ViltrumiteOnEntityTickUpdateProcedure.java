@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -40,7 +39,7 @@ public class ViltrumiteOnEntityTickUpdateProcedure {
 		} else {
 			entity.m_20242_(true);
 		}
-		if (entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_((MobEffect) InvincibleCraftModMobEffects.DENY.get())) {
+		if (entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(InvincibleCraftModMobEffects.DENY.get())) {
 			if (entity instanceof ViltrumiteEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(ViltrumiteEntity.DATA_denied, (boolean) (true));
 		} else {
@@ -65,7 +64,7 @@ public class ViltrumiteOnEntityTickUpdateProcedure {
 			}
 			// The combo timer only climbs while the mob is not slowed and stays below 150; 150 is
 			// the value that arms a combo step.
-			if (!((entity instanceof LivingEntity _livEnt16 && _livEnt16.m_21023_((MobEffect) InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get())) || (entity instanceof ViltrumiteEntity _datEntI ? _datEntI.m_20088_().m_135370_(ViltrumiteEntity.DATA_ComboTimer) : 0) >= 150)) {
+			if (!((entity instanceof LivingEntity _livEnt16 && _livEnt16.m_21023_(InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get())) || (entity instanceof ViltrumiteEntity _datEntI ? _datEntI.m_20088_().m_135370_(ViltrumiteEntity.DATA_ComboTimer) : 0) >= 150)) {
 				{
 					if (entity instanceof ViltrumiteEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(ViltrumiteEntity.DATA_ComboTimer, (int) ((entity instanceof ViltrumiteEntity _datEntI ? _datEntI.m_20088_().m_135370_(ViltrumiteEntity.DATA_ComboTimer) : 0) + 1));
@@ -141,9 +140,9 @@ public class ViltrumiteOnEntityTickUpdateProcedure {
 					// The previous-tick, body and head yaw are set too, so the turn snaps instead
 					// of being interpolated from the old facing.
 					entity.f_19859_ = targetYaw; // Previous-tick yaw
-					if (entity instanceof LivingEntity _basePart) {
-						_basePart.f_20883_ = targetYaw; // Body
-						_basePart.f_20885_ = targetYaw; // Head
+					if (entity instanceof LivingEntity _livEnt) {
+						_livEnt.f_20883_ = targetYaw; // Body
+						_livEnt.f_20885_ = targetYaw; // Head
 					}
 				}
 			}
@@ -153,7 +152,7 @@ public class ViltrumiteOnEntityTickUpdateProcedure {
 			if (((ent.getCapability(InvincibleCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InvincibleCraftModVariables.PlayerVariables())).holding_entity.equals(entity.m_20149_())) == false) {
 				if ((entity instanceof ViltrumiteEntity _datEntI ? _datEntI.m_20088_().m_135370_(ViltrumiteEntity.DATA_recovery) : 0) <= 0) {
 					if (CanViltrumiteFlyingAttackProcedure.execute(entity) && distance > 0) {
-						if (((entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_((MobEffect) InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get()))) == true) {
+						if (((entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_(InvincibleCraftModMobEffects.FLIGHT_SLOWNESS.get()))) == true) {
 							// Velocity is the unit vector toward the target, scaled by 0.1 while
 							// slowed. For example, a target 10 blocks east gives (1, 0, 0), or
 							// (0.1, 0, 0) with the slowness effect.

@@ -9,7 +9,6 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -50,10 +49,10 @@ public class ViltrumitePunchFollowUpProcedure {
 						// locally only.
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_craft:followup")), SoundSource.AMBIENT, 80, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_craft:followup")), SoundSource.AMBIENT, 80, 1);
 						} else {
 							_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_craft:followup")), SoundSource.AMBIENT, 80, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("invincible_craft:followup")), SoundSource.AMBIENT, 80, 1, false);
 						}
 					}
 					entityiterator.m_20256_(new Vec3(0, 0, 0));
